@@ -1,0 +1,8 @@
+package com.fenrofen.xonandroid.data.repository.home
+
+/**
+ * fetchRemotePromotions failures become false; a successful result is returned unchanged.
+ */
+private suspend fun HomeRepositoryImpl.fetchRemotePromotionsSafely(): Boolean = runCatching {
+    fetchRemotePromotions()
+}.getOrDefault(false)

@@ -1,0 +1,8 @@
+package com.fenrofen.xonandroid.data.repository.home
+
+/**
+ * Returns false on exception, so callers see no thrown errors.
+ */
+private suspend fun HomeRepositoryImpl.fetchRemoteSponsoredSafely(): Boolean = runCatching {
+    fetchRemoteSponsored()
+}.getOrDefault(false)

@@ -1,0 +1,41 @@
+package com.fenrofen.xonandroid.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class EpisodePlayerViewModel_HiltModules {
+  private EpisodePlayerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds an entry keyed by EpisodePlayerViewModel to a map of booleans; the key carries the
+     * meaning, and the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EpisodePlayerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EpisodePlayerViewModel.class)
+    public abstract ViewModel binds(EpisodePlayerViewModel vm);
+  }
+}

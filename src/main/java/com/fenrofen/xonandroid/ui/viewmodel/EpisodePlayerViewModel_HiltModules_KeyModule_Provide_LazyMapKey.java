@@ -1,0 +1,17 @@
+package com.fenrofen.xonandroid.ui.viewmodel;
+
+/**
+ * Holds the lazy class key name for {@link EpisodePlayerViewModel}, used with
+ * {@link dagger.multibindings.LazyClassKey}.
+ */
+public final class EpisodePlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Typed field that keeps a reference to the ViewModel class.
+  static EpisodePlayerViewModel keepFieldType;
+
+  /**
+   * Must equal EpisodePlayerViewModel's fully qualified name, so renaming or moving the class
+   * breaks this key.
+   */
+  public static String lazyClassKeyName =
+	  "com.fenrofen.xonandroid.ui.viewmodel.EpisodePlayerViewModel";
+}

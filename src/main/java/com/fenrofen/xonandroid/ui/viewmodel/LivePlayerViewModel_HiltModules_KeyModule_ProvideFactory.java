@@ -1,0 +1,26 @@
+package com.fenrofen.xonandroid.ui.viewmodel;
+
+import dagger.internal.Factory;
+
+public final class LivePlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static LivePlayerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LivePlayerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers creating the single shared factory until create() first runs, and JVM
+   * class initialization makes that step thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final LivePlayerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LivePlayerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenrofen.xonandroid.ui.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns one shared instance.
+ */
+public final class MyListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MyListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Built on the first create(); the JVM initialises it once, even across threads.
+   */
+  private static final class InstanceHolder {
+    static final MyListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,3 @@
+package com.fenrofen.xonandroid.utils
+
+class ConnectedDeviceBottomSheet
