@@ -5,78 +5,78 @@ public final class R {
 
     public static final class anim {
 
-        public static int bezier_decelerate = 2130771980;
+        public static int bezier_decelerate = 2130968588;
 
-        public static int fade_in = 2130771997;
+        public static int fade_in = 2130968605;
 
-        public static int fade_in_pop = 2130771998;
+        public static int fade_in_pop = 2130968606;
 
-        public static int fade_in_up = 2130771999;
+        public static int fade_in_up = 2130968607;
 
-        public static int fade_out = 2130772000;
+        public static int fade_out = 2130968608;
 
-        public static int fade_out_pop = 2130772001;
+        public static int fade_out_pop = 2130968609;
 
-        public static int item_animation_fall_down = 2130772003;
+        public static int item_animation_fall_down = 2130968611;
 
-        public static int layout_animation = 2130772004;
+        public static int layout_animation = 2130968612;
 
-        public static int layout_animation_fall_down = 2130772005;
+        public static int layout_animation_fall_down = 2130968613;
 
-        public static int layout_fade_in = 2130772006;
+        public static int layout_fade_in = 2130968614;
 
-        public static int layout_item_animation_controller = 2130772007;
+        public static int layout_item_animation_controller = 2130968615;
 
-        public static int slide_down = 2130772023;
+        public static int slide_down = 2130968631;
 
-        public static int slide_down_fast = 2130772024;
+        public static int slide_down_fast = 2130968632;
 
-        public static int slide_down_out = 2130772025;
+        public static int slide_down_out = 2130968633;
 
-        public static int slide_in_from_right = 2130772026;
+        public static int slide_in_from_right = 2130968634;
 
-        public static int slide_in_right = 2130772027;
+        public static int slide_in_right = 2130968635;
 
-        public static int slide_out_right = 2130772028;
+        public static int slide_out_right = 2130968636;
 
-        public static int slide_out_to_right = 2130772029;
+        public static int slide_out_to_right = 2130968637;
 
-        public static int slide_up = 2130772030;
+        public static int slide_up = 2130968638;
 
-        public static int slide_up_in = 2130772031;
+        public static int slide_up_in = 2130968639;
 
         private anim() {}
     }
 
     public static final class attr {
 
-        public static int activeColor = 2130968614;
+        public static int activeColor = 2130772006;
 
-        public static int cornerRadius = 2130968975;
+        public static int cornerRadius = 2130772367;
 
-        public static int cv_radius = 2130969002;
+        public static int cv_radius = 2130772394;
 
-        public static int inactiveColor = 2130969227;
+        public static int inactiveColor = 2130772619;
 
-        public static int max = 2130969457;
+        public static int max = 2130772849;
 
-        public static int progress = 2130969631;
+        public static int progress = 2130773023;
 
-        public static int rll_cornerRadius = 2130969675;
+        public static int rll_cornerRadius = 2130773067;
 
-        public static int rll_fillColor = 2130969676;
+        public static int rll_fillColor = 2130773068;
 
-        public static int rll_strokeColor = 2130969677;
+        public static int rll_strokeColor = 2130773069;
 
-        public static int rll_strokeWidth = 2130969678;
+        public static int rll_strokeWidth = 2130773070;
 
-        public static int thumbColor = 2130969928;
+        public static int thumbColor = 2130773320;
 
-        public static int thumbHeight = 2130969930;
+        public static int thumbHeight = 2130773322;
 
-        public static int thumbWidth = 2130969942;
+        public static int thumbWidth = 2130773334;
 
-        public static int unplayedBarColor = 2130970010;
+        public static int unplayedBarColor = 2130773402;
 
         private attr() {}
     }
