@@ -66,7 +66,8 @@ def unpack_aars(target):
         for j in jars:
             with zipfile.ZipFile(j) as z:
                 for member in z.namelist():
-                    if member.startswith('META-INF/') and not member.startswith('META-INF/services/'):
+                    if member.startswith('META-INF/') and not (member.startswith('META-INF/services/')
+                                                               or member.endswith('.kotlin_module')):
                         continue
                     z.extract(member, classes)
         aars.append(out)
