@@ -279,7 +279,18 @@ def aapt_link(target, manifest, res_dirs, out_dir):
     return read_r_txt(os.path.join(out_dir, 'R.txt'))
 
 
-def write_public(target, committed, present):
+def real_names(res_dirs):
+    """R names style 'A.B' as A_B: the names as the resources spell them."""
+    names = {}
+    for d in res_dirs:
+        for f in glob.glob(os.path.join(d, 'values*', '*.xml')):
+            with open(f, encoding='utf-8') as fh:
+                for name in re.findall(r'<style\s+name="([^"]+)"', fh.read()):
+                    names[('style', name.replace('.', '_'))] = name
+    return names
+
+
+def write_public(target, committed, present, names):
     folder = fresh(os.path.join(target, 'android', 'public', 'values'))
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     for (typ, name) in sorted(committed):
@@ -287,7 +298,7 @@ def write_public(target, committed, present):
             lines.append(f'  <item type="id" name="{name}"/>')
     for (typ, name), value in sorted(committed.items(), key=lambda kv: kv[1]):
         if (typ, name) in present or typ == 'id':
-            lines.append(f'  <public type="{typ}" name="{name}" id="0x{value:08x}"/>')
+            lines.append(f'  <public type="{typ}" name="{names.get((typ, name), name)}" id="0x{value:08x}"/>')
     lines.append('</resources>')
     with open(os.path.join(folder, 'public.xml'), 'w') as f:
         f.write('\n'.join(lines) + '\n')
@@ -404,7 +415,7 @@ def main():
     app_res = [os.path.join(ROOT, 'src', 'main', 'res')]
     # First pass: which committed resources exist; second pass: pinned to R.java's ids.
     present, _ = aapt_link(target, manifest, app_res + aar_res + [ids_dir], os.path.join(target, 'android', 'pass1'))
-    public_dir = write_public(target, committed, present)
+    public_dir = write_public(target, committed, present, real_names(app_res + aar_res))
     out_dir = os.path.join(target, 'android', 'linked')
     values, _ = aapt_link(target, manifest, app_res + [public_dir] + aar_res + [ids_dir], out_dir)
     check_table(committed, values)

@@ -64,6 +64,7 @@ class PrefsHelper @Inject constructor(
     // ─────────────────────────────────────────────
 
     fun getTotalFeathers(): Int = prefs.getInt(KEY_TOTAL_FEATHERS, 0)
+    val totalFeathers: Int @JvmName("totalFeathersValue") get() = getTotalFeathers()
 
     fun addFeathers(amount: Int) {
         // Reads the stored value, not the flow. The flow only reflects changes made through this
@@ -85,6 +86,7 @@ class PrefsHelper @Inject constructor(
     // ─────────────────────────────────────────────
 
     fun getTotalPowers(): Int = prefs.getInt(KEY_TOTAL_POWERS, 0)
+    val totalPowers: Int @JvmName("totalPowersValue") get() = getTotalPowers()
 
     fun addPowers(amount: Int) {
         val updated = getTotalPowers() + amount
@@ -314,4 +316,5 @@ class PrefsHelper @Inject constructor(
 
     fun getDnsProvider(): String =
         prefs.getString(KEY_DNS_PROVIDER, DNS_CLOUDFLARE) ?: DNS_CLOUDFLARE
+    val dnsProvider: String @JvmName("dnsProviderValue") get() = getDnsProvider()
 }
