@@ -102,13 +102,13 @@ class XONCartoonApp : Hilt_XONCartoonApp() {
         // Not injected. It is created here, so it exists only after onCreate has run.
         subtitleTranslationManager = SubtitleTranslationManager()
 
-        homeRepository.setOnGamesRefreshed { fetchedGames ->
+        homeRepository.onGamesRefreshed = { fetchedGames ->
             appScope.launch {
-                GameCache.setGames(fetchedGames)
+                GameCache.games = fetchedGames
             }
         }
 
-        homeRepository.setOnSettingsReady { settings ->
+        homeRepository.onSettingsReady = { settings ->
             appScope.launch {
                 settingsManager.save(settings)
             }
@@ -146,7 +146,7 @@ class XONCartoonApp : Hilt_XONCartoonApp() {
             val cached = gameRepository.getCacheGames()
             // An empty cache leaves GameCache as it is.
             if (cached.isNotEmpty()) {
-                GameCache.setGames(cached)
+                GameCache.games = cached
             }
         }.onFailure { e ->
             Log.e("XONCartoonApp", "initGames failed", e)

@@ -20,6 +20,7 @@ import javax.inject.Singleton
 
 import okhttp3.Cache
 import okhttp3.Interceptor
+import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -42,11 +43,11 @@ object NetworkModule {
         val builder = OkHttpClient.Builder()
             // 1. HTTP CACHE: Limite a 10MB
             .cache(Cache(File(context.cacheDir, "http_cache"), 10L * 1024L * 1024L))
-            .dns { hostname ->
-                DnsProvider
+            .dns(object : Dns {
+                override fun lookup(hostname: String) = DnsProvider
                     .get(prefsHelper.dnsProvider)
                     .lookup(hostname)
-            }
+            })
             // 2. TIMEOUTS: 20s pou koneksyon, 40s pou li ak ekri
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(40, TimeUnit.SECONDS)

@@ -107,7 +107,7 @@ object NavigatorHelper {
             putExtra("season_id",  item.seasonId)
             putExtra("episode_id", item.episodeNumber)
             putExtra("language_id", item.languageId)
-            putExtra("season_no",  item.seasonId)
+            putExtra("season_no",  item.seasonNumber)
             putExtra("season_age_rating", item.ageRating)
         }
         context.startActivity(intent)

@@ -13,7 +13,7 @@ object CastManager {
      * method needs it.
      */
     private val mediaRouter: MediaRouter by lazy {
-        MediaRouter.getInstance(XONCartoonApp.getInstance())
+        MediaRouter.getInstance(XONCartoonApp.instance)
     }
 
     private var routerCallback: MediaRouter.Callback? = null

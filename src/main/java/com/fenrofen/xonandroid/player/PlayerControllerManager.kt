@@ -84,7 +84,7 @@ class PlayerControllerManager(
     // Public API
     // ═══════════════════════════════════════════════════════════════════════
 
-    fun <T : View> cv(id: Int): T? = playerView.findViewById(id)
+    fun <T : View?> cv(id: Int): T? = playerView.findViewById(id)
 
     private fun show(id: Int) { cv<View>(id)?.visibility = View.VISIBLE }
     private fun hide(id: Int) { cv<View>(id)?.visibility = View.GONE    }

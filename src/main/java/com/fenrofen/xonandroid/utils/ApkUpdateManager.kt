@@ -1,12 +1,16 @@
 package com.fenrofen.xonandroid.utils
 
 import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
 
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 
 import java.io.File
@@ -103,6 +107,16 @@ object ApkUpdateManager {
         }
 
         Log.d(TAG, "Download started | v$version | id=$downloadId | dest=${file.absolutePath}")
+
+        // DownloadManager announces the end of every download with one broadcast.
+        ContextCompat.registerReceiver(context.applicationContext, object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) {
+                val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                if (id != downloadId) return
+                c.applicationContext.unregisterReceiver(this)
+                onDownloadComplete(c, id, version)
+            }
+        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
     }
 
     /**

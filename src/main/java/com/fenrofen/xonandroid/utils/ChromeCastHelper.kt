@@ -1,6 +1,6 @@
 package com.fenrofen.xonandroid.utils
 
-import android.media.MediaRouter
+import androidx.mediarouter.media.MediaRouter
 
 import androidx.fragment.app.FragmentActivity
 
@@ -12,6 +12,6 @@ object ChromeCastHelper {
         onDeviceSelected: ((MediaRouter.RouteInfo) -> Unit)? = null
     ) {
         val clickedRoute = CastManager.selectedRoute
-        val allRoutes = CastManager.routes
+        val allRoutes = CastManager.getRoutes()
     }
 }

@@ -318,8 +318,8 @@ class OfflinePlayerManager(
     private fun syncPlayPause(isPlaying: Boolean) {
         activity.runOnUiThread {
             // Exactly one of the play and pause buttons is visible at a time.
-            controller.cv(R.id.exoPlay)?.isVisible = !isPlaying
-            controller.cv(R.id.exoPause)?.isVisible = isPlaying
+            controller.cv<View>(R.id.exoPlay)?.isVisible = !isPlaying
+            controller.cv<View>(R.id.exoPause)?.isVisible = isPlaying
         }
     }
 

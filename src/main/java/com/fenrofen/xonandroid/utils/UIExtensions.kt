@@ -41,7 +41,7 @@ fun RecyclerView.initVerticalGridRecyclerView(
     val layoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false).apply {
         isItemPrefetchEnabled = true
         initialPrefetchItemCount = 4
-        isRecycleChildrenOnDetach = true
+        recycleChildrenOnDetach = true
     }
 
     this.layoutManager = layoutManager

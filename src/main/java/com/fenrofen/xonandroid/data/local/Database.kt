@@ -6,7 +6,7 @@ import javax.inject.Singleton
 
 @Singleton
 class Database @Inject constructor(
-    private val boxStore: BoxStore
+    @get:JvmName("boxStoreValue") val boxStore: BoxStore
 ) {
     private val store: BoxStore by lazy { boxStore }
 

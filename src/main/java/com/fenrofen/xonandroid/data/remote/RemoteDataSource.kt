@@ -170,7 +170,7 @@ class RemoteDataSource @Inject constructor(
     ): ResultCallBack<User> {
         return try {
             val response = apiService.registerUser(
-                username = name,
+                name = name,
                 email = email,
                 password = password,
                 deviceId = deviceId,
@@ -311,7 +311,7 @@ class RemoteDataSource @Inject constructor(
         """.trimIndent()
             )
 
-            // The caller's itemType is sent as the "type" field.
+            // The caller's itemType is sent as the "item_type" field.
             val responseBody = apiService.submitReport(
                 showName = showName,
                 seasonName = seasonName,
@@ -319,7 +319,7 @@ class RemoteDataSource @Inject constructor(
                 userName = userName,
                 contact = contact,
                 message = message,
-                type = itemType
+                itemType = itemType
             )
 
             // The response is treated as plain text rather than JSON.

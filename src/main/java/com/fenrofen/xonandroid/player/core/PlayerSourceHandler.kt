@@ -30,7 +30,7 @@ class PlayerSourceHandler(
     fun playManual(source: PlayerSource, onError: () -> Unit) {
         Log.d(TAG, "playManual → ${source.url} label=${source.label}")
         extractor.extract(
-            embedUrl  = source.url,
+            url       = source.url,
             timeoutMs = 20_000L,
             onSuccess = { videoUrl, referer, cookies ->
                 Log.d(TAG, "playManual → extracted: $videoUrl")
@@ -40,7 +40,7 @@ class PlayerSourceHandler(
                     onError()
                 }
             },
-            onFailed = {
+            onFail = {
                 Log.e(TAG, "playManual → extract failed")
                 errorHandler.onSingleFailed(source.label)
                 onError()
@@ -62,7 +62,7 @@ class PlayerSourceHandler(
         val source = sources[index]
         Log.d(TAG, "tryNext → [${index + 1}/${sources.size}] ${source.url} label=${source.label}")
         extractor.extract(
-            embedUrl  = source.url,
+            url       = source.url,
             timeoutMs = 15_000L,
             onSuccess = { videoUrl, referer, cookies ->
                 Log.d(TAG, "tryNext [$index] → extracted: $videoUrl")
@@ -81,7 +81,7 @@ class PlayerSourceHandler(
                     }
                 }
             },
-            onFailed = {
+            onFail = {
                 Log.w(TAG, "tryNext [$index] → extract failed, trying next")
                 tryNext(sources, index + 1, onAllFailed)
             }

@@ -24,7 +24,7 @@ class PlayerTrackPanelManager(
     private val isTranslationEnabled: () -> Boolean,
     private val disableTranslation: () -> Unit,
     private val isA1PlayerActive: () -> Boolean,
-    private val getA1QualityMap: () -> Map<String, String>,
+    private val getA1QualityMap: () -> Map<String, String?>,
     // Panel views
     private val qualityPanel: View,
     private val subtitlePanel: View,
@@ -117,7 +117,7 @@ class PlayerTrackPanelManager(
 
         // Entries with a blank URL are hidden. Rows follow the map's iteration order.
         val items = qualities
-            .filter { it.value.isNotBlank() }
+            .filter { !it.value.isNullOrBlank() }
             .map { (id, _) -> TrackItem(id, A1_NAMES[id] ?: id) }
 
         if (items.isEmpty()) { toast("No qualities available"); return }
@@ -131,7 +131,7 @@ class PlayerTrackPanelManager(
                 // seek so playback resumes there. With no player it falls back to 0.
                 val resumePos = manager.getExoPlayer()?.currentPosition ?: 0L
                 // With no active source nothing is played, and the panel stays open.
-                manager.getSource().activeSource?.copy(videoUrl = url)?.let { newSource ->
+                manager.getSource().activeSource?.copy(url = url)?.let { newSource ->
                     manager.playManual(newSource) { toast("Playback error") }
                     manager.setPendingSeekMs(resumePos)
                     closePanel(qualityPanel)

@@ -83,7 +83,7 @@ class PlayerTranslationHandler(
             closePanel(panel)
             // Every callback body is routed through runOnMain before touching state or views.
             translationManager.downloadAndTranslate(
-                languageCode = selectedLangCode,
+                langCode = selectedLangCode,
                 onProgress = { msg -> runOnMain { Log.d("ModelDownloading", msg) } },
                 onReady = {
                     runOnMain {

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountActivity : BaseActivity<ActivityAccountBinding>(ActivityAccountBinding::inflate) {
+class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding>(ActivityAccountBinding::inflate) {
 
     companion object {
         private const val TAG = "AccountActivity"
@@ -156,7 +156,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(ActivityAccountBind
         }
         // The flow gives only a Boolean, so the view model's last logged-out ID decides which
         // branch runs.
-        val deviceId = authViewModel.lastLoggedOutDeviceId ?: run {
+        val deviceId = authViewModel.getLastLoggedOutDeviceId() ?: run {
             Log.e(TAG, "⚠️ No deviceId found for logout")
             return
         }

@@ -11,7 +11,7 @@ import android.os.StatFs
 import android.provider.Settings
 import android.widget.Toast
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
 
 import com.fenrofen.xonandroid.core.UserPreferenceManager
@@ -43,7 +43,7 @@ class AppSettingActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         setupSwitches()
         setupActions()
@@ -194,7 +194,7 @@ class AppSettingActivity :
 
         // The second listener is an empty lambda, so that path only closes the dialog.
         dialog.setListeners(
-            onConfirm = {
+            positive = {
                 deleteAllDownloads()
             },
             {}

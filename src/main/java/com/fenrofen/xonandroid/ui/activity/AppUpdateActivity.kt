@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppUpdateActivity : AppCompatActivity() {
+class AppUpdateActivity : Hilt_AppUpdateActivity() {
 
     private lateinit var binding: ActivityAppUpdateBinding
 
@@ -114,7 +114,7 @@ class AppUpdateActivity : AppCompatActivity() {
                 if (waited >= 120) break
                 delay(1000)
                 waited++
-                Log.d("AppUpdate", "Waiting for APK... ${waited}s")
+                Log.d("AppUpdate", "Waiting for APK... ${waited}s (${ApkUpdateManager.checkAndLogProgress(this@AppUpdateActivity)}%)")
             }
 
             // Re-enabled whether or not the APK arrived, so a timeout can be retried.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateAccountActivity : AppCompatActivity() {
+class CreateAccountActivity : Hilt_CreateAccountActivity() {
 
     lateinit var binding: ActivityCreateAccountBinding
     val authVM: AuthViewModel by viewModels()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DownloadActivity :
-    BaseActivity<ActivityDownloadBinding>(ActivityDownloadBinding::inflate) {
+    Hilt_DownloadActivity<ActivityDownloadBinding>(ActivityDownloadBinding::inflate) {
 
     @Inject
     lateinit var prefsHelper: PrefsHelper

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : AppCompatActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     lateinit var binding: ActivityForgotPasswordBinding
     val authVM: AuthViewModel by viewModels()

@@ -79,7 +79,7 @@ class GamePlayActivity : Hilt_GamePlayActivity<ActivityGamePlayBinding>(Activity
 
         }
         binding.includeToolbarHorizontal.collectRewardBtn.setOnClickListener{
-            prefsHelper.addPowers(game.reward ?: 0)
+            prefsHelper.addFeathers(game.reward ?: 0)
             showRewardDialog(game.reward ?: 0)
         }
     }

@@ -26,13 +26,11 @@ import javax.inject.Inject
  * view and state while the user switches tabs.
  */
 @AndroidEntryPoint
-class MainActivity : com.fenrofen.xonandroid.ui.base.BaseActivity() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     companion object {
         const val EXTRA_NAV_ID = "extra_nav_id"
     }
-
-    private lateinit var binding: ActivityMainBinding
 
     @Inject
     lateinit var prefsHelper: com.fenrofen.xonandroid.prefs.PrefsHelper
@@ -56,8 +54,6 @@ class MainActivity : com.fenrofen.xonandroid.ui.base.BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        setContentView(binding.root)
         // Content draws behind the system bars, so the layout must apply the insets itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
@@ -121,14 +117,15 @@ class MainActivity : com.fenrofen.xonandroid.ui.base.BaseActivity() {
     }
 
     /**
-     * Ids not listed below return early and change nothing.
+     * Ids not listed below return early and change nothing. After a recreation the fragments the
+     * FragmentManager restored are found by tag; the lazy ones are used only before that.
      */
     private fun switchFragment(itemId: Int) {
         val target = when (itemId) {
-            R.id.homeFragment -> homeFragment
-            R.id.gameFragment -> gameFragment
-            R.id.liveTvFragment -> liveTvFragment
-            R.id.profileFragment -> profileFragment
+            R.id.homeFragment -> supportFragmentManager.findFragmentByTag("home") ?: homeFragment
+            R.id.gameFragment -> supportFragmentManager.findFragmentByTag("game") ?: gameFragment
+            R.id.liveTvFragment -> supportFragmentManager.findFragmentByTag("live") ?: liveTvFragment
+            R.id.profileFragment -> supportFragmentManager.findFragmentByTag("profile") ?: profileFragment
             else -> return
         }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyListActivity :
-    BaseActivity<ActivityMylistBinding>({ ActivityMylistBinding.inflate(it) }) {
+    Hilt_MyListActivity<ActivityMylistBinding>({ ActivityMylistBinding.inflate(it) }) {
 
     val viewModel: MyListViewModel by viewModels()
     private var currentTabs: List<MyListTabType> = emptyList()

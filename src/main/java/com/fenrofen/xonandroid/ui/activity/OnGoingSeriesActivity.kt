@@ -3,7 +3,7 @@ package com.fenrofen.xonandroid.ui.activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Shows a three-column grid of ongoing seasons for the language_id passed in the intent.
  */
 @AndroidEntryPoint
-class OnGoingSeriesActivity : BaseActivity<ActivityOnGoinSeriesBinding>(
+class OnGoingSeriesActivity : Hilt_OnGoingSeriesActivity<ActivityOnGoinSeriesBinding>(
     ActivityOnGoinSeriesBinding::inflate
 ) {
 
@@ -54,7 +54,7 @@ class OnGoingSeriesActivity : BaseActivity<ActivityOnGoinSeriesBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
                 super.onCreate(savedInstanceState)
-                EdgeToEdge.enable(this)
+                enableEdgeToEdge()
         // A missing extra gives 0, which is passed to the repository unchanged.
         languageId = intent.getIntExtra("language_id", 0)
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PremiumIntroActivity :
-    BaseActivity<ActivityPremiumIntroBinding>(ActivityPremiumIntroBinding::inflate) {
+    Hilt_PremiumIntroActivity<ActivityPremiumIntroBinding>(ActivityPremiumIntroBinding::inflate) {
 
     @Inject lateinit var prefsHelper: PrefsHelper
     @Inject lateinit var repo: PremiumRepository

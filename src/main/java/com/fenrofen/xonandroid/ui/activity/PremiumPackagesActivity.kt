@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PremiumPackagesActivity :
-    BaseFeatherActivity<ActivityPremiumPackagesBinding>(ActivityPremiumPackagesBinding::inflate) {
+    Hilt_PremiumPackagesActivity<ActivityPremiumPackagesBinding>(ActivityPremiumPackagesBinding::inflate) {
 
     private val viewModel: PremiumViewModel by viewModels()
 

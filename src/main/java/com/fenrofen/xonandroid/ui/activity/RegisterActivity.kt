@@ -3,7 +3,7 @@ package com.fenrofen.xonandroid.ui.activity
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import com.fenrofen.xonandroid.databinding.ActivityRegisterBinding
 import com.fenrofen.xonandroid.utils.AppConfigManager
@@ -14,7 +14,7 @@ class RegisterActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivityRegisterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AppConfigManager(this).initialize(this)

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ReportSenderActivity : AppCompatActivity() {
+class ReportSenderActivity : Hilt_ReportSenderActivity() {
 
     private lateinit var binding: ActivityReportSenderBinding
     private val viewModel: ReportViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.fenrofen.xonandroid.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.enableEdgeToEdge
@@ -22,8 +23,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RewardActivity :
-    BaseActivity<ActivityRewardsBinding>(
-        bindingFactory = ActivityRewardsBinding::inflate
+    Hilt_RewardActivity<ActivityRewardsBinding>(
+        ActivityRewardsBinding::inflate
     ) {
     private val viewModel: PromotionsViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,6 +34,14 @@ class RewardActivity :
         val selectedTab = intent.getIntExtra("selected_tab", 0)
         setupToolbar()
         obServeData(selectedTab)
+    }
+
+    /** NavigatorHelper.openReward brings a running reward screen to the front with a new tab. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        val state = viewModel.promotions.value
+        setupTabs(if (state is UIState.Success) state.data else emptyList(), intent.getIntExtra("selected_tab", 0))
     }
 
     private fun setupToolbar() {

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchActivity :
-    BaseActivity<ActivitySearchBinding>(
-        bindingFactory = ActivitySearchBinding::inflate
+    Hilt_SearchActivity<ActivitySearchBinding>(
+        ActivitySearchBinding::inflate
     ) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -153,11 +153,11 @@ class SeasonDetailActivity :
                 Log.d("SeasonDetailLogs", "onPlayClick → ep=${ep?.id}")
                 ep?.let { onEpisodeClick(it) }
             },
-            onSeasonChooserClick = { openSeasonBottomSheet() },
+            onSeasonsClick = { openSeasonBottomSheet() },
             onTrailerClick = { openTrailer() },
             onShareClick = { shareCurrentEpisode() },
             onMyListClick = { toggleMyList() },
-            onSeeVipClick = {
+            onVipClick = {
                 VipExclusiveBottomSheet().show(supportFragmentManager, "VipExclusive")
             }
         )
@@ -166,7 +166,7 @@ class SeasonDetailActivity :
         episodeAdapter  = EpisodeAdapter(
             ultraLoader,
             1,
-            onClick = { ep -> onEpisodeClick(ep) },
+            onItemClick = { ep -> onEpisodeClick(ep) },
             onDownloadClick = { ep ->
                 val downloaded = downloadStore.findEpisode(ep.id)
                 if (downloaded == null) {
@@ -299,16 +299,16 @@ class SeasonDetailActivity :
 
             // VIP bypasser
             if (isVipUser) {
-                headerAdapter.updatePrimaryButton(styledText, isLocked = false, hasMultipleSeasons = hasMultipleSeasons)
+                headerAdapter.updatePrimaryButton(styledText, showVip = false, showSeasons = hasMultipleSeasons)
                 return@launch
             }
 
             // Bloquear si el episodio objetivo es premium y sin progreso
             val isPremiumEpisode = ep?.premium == 2
             if (!hasProgress && isPremiumEpisode) {
-                headerAdapter.updatePrimaryButton("", isLocked = true, hasMultipleSeasons = false)
+                headerAdapter.updatePrimaryButton("", showVip = true, showSeasons = false)
             } else {
-                headerAdapter.updatePrimaryButton(styledText, isLocked = false, hasMultipleSeasons = hasMultipleSeasons)
+                headerAdapter.updatePrimaryButton(styledText, showVip = false, showSeasons = hasMultipleSeasons)
             }
         }
     }
@@ -329,7 +329,7 @@ class SeasonDetailActivity :
         // The change is applied locally and shown in the header first; the ViewModel then gets the
         // already flipped copy.
         currentSeason = season.copy(isInMyList = newState)
-        headerAdapter.updateMyListState(newState, hasSeasons = true)
+        headerAdapter.updateMyListState(newState, animate = true)
         viewModel.toggleSeasonMyList(currentSeason)
     }
 
@@ -341,7 +341,7 @@ class SeasonDetailActivity :
             episode = episode,
             isVip = isVip,
             isUnlocked = isUnlocked,
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             onPlay = { ep -> openEpisodePlayer(ep) },
             onFeathers = { ep -> openWatchWithFeathers(ep) }
         )
@@ -353,7 +353,7 @@ class SeasonDetailActivity :
         isReturningFromPlayer = true
         val season = currentSeason
         NavigatorHelper.openEpisodePlayer(
-            activity       = this,
+            context        = this,
             episode        = episode,
             seasonNumber   = season.no ?: 0,
             ageRating      = season.ageRating.toString()
@@ -378,9 +378,9 @@ class SeasonDetailActivity :
         val report = episode.toReportData()
 
         MoreOptionsBottomSheetDialog(
-            isFavorite = isFav,
-            showCopyLinks = false,
-            showTrailerUrl = playCode,
+            isInMyList = isFav,
+            isMovie = false,
+            tvCode = playCode,
             reportData = report
         ) { action ->
             when (action) {
@@ -403,7 +403,7 @@ class SeasonDetailActivity :
         // and only that season's episodes are reloaded.
         SeasonsBottomSheetDialog(
             seasons = cachedSeasons,
-            currentSeasonId = currentSeason.id,
+            selectedSeasonId = currentSeason.id,
             imageLoader = UltraImageLoader(this),
             onSeasonSelected = { selected ->
                 if (selected.id == currentSeason.id) return@SeasonsBottomSheetDialog

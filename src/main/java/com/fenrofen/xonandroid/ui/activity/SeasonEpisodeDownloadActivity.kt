@@ -47,9 +47,9 @@ class SeasonEpisodeDownloadActivity : Hilt_SeasonEpisodeDownloadActivity<Activit
 
     private val downloadingAdapter by lazy {
         DownloadingAdapter(
-            onPause  = { lifecycleScope.launch(Dispatchers.IO) { manager.pause(it.id)  } },
-            onResume = { lifecycleScope.launch(Dispatchers.IO) { manager.resume(it.id) } },
-            onCancel = { lifecycleScope.launch(Dispatchers.IO) { manager.cancel(it.id) } }
+            onPauseClick  = { lifecycleScope.launch(Dispatchers.IO) { manager.pause(it.id)  } },
+            onResumeClick = { lifecycleScope.launch(Dispatchers.IO) { manager.resume(it.id) } },
+            onCancelClick = { lifecycleScope.launch(Dispatchers.IO) { manager.cancel(it.id) } }
         )
     }
 
@@ -58,8 +58,8 @@ class SeasonEpisodeDownloadActivity : Hilt_SeasonEpisodeDownloadActivity<Activit
      */
     private val downloadedAdapter by lazy {
         DownloadedAdapter(
-            onPlay   = { },
-            onDelete = { lifecycleScope.launch(Dispatchers.IO) { manager.cancel(it.id) } }
+            onPlayClick   = { },
+            onDeleteClick = { lifecycleScope.launch(Dispatchers.IO) { manager.cancel(it.id) } }
         )
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SpecialMoviesActivity : BaseVipBindingActivity<ActivitySpecialMoviesBinding>(
+class SpecialMoviesActivity : Hilt_SpecialMoviesActivity<ActivitySpecialMoviesBinding>(
     ActivitySpecialMoviesBinding::inflate,
 ) {
     private var languageId: Int = 0

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BindActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
 
     @Inject
     lateinit var auth: AuthRepository
@@ -41,6 +41,8 @@ class SplashActivity : BindActivity<ActivitySplashBinding>(ActivitySplashBinding
             }
 
             checkForUpdate()
+            // The update screen took over, a forced one for good.
+            if (isFinishing) return@launch
 
             checkSession()
         }

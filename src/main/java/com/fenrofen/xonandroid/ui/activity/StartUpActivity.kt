@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StartUpActivity : AppCompatActivity() {
+class StartUpActivity : Hilt_StartUpActivity() {
 
     private lateinit var binding: ActivityStartUpBinding
 

@@ -116,8 +116,8 @@ class DownloadedAdapter(
             // With no FragmentActivity in the chain, no sheet is shown and the tap does nothing.
             val activity = ctx as? FragmentActivity ?: return
             DownloadMenuBottomSheet(
-                isFromRecent = false,
-                onDeleteClick = { onDeleteClick(item) },
+                isDownloading = false,
+                onAction = { onDeleteClick(item) },
             ).show(activity.supportFragmentManager, "download_menu")
         }
     }

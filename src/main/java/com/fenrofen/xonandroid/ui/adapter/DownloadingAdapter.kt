@@ -145,7 +145,7 @@ class DownloadingAdapter(
             val activity = ctx as? FragmentActivity ?: return
             DownloadMenuBottomSheet(
                 isDownloading  = true,
-                onDeleteClicked = { onCancelClick(item) }
+                onAction       = { onCancelClick(item) }
             ).show(activity.supportFragmentManager, "download_menu")
         }
     }

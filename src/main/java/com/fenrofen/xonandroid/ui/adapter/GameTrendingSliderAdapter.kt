@@ -51,8 +51,8 @@ class GameTrendingSliderAdapter(
         // rewardCountdown is in seconds and toMinutes truncates, so 150 shows as 2 minutes.
         val minute = TimeUnit.SECONDS.toMinutes((game.rewardCountdown ?: 0).toLong())
         binding.tvMinutes.text = "$minute minutes"
-        setEngineRotation(binding.ivGenreIcon, game.engineType)
-        updateWidthForEngine(binding.ivGenreIcon, game.engineType)
+        binding.ivGenreIcon.setEngineRotation(game.engineType)
+        binding.ivGenreIcon.updateWidthForEngine(game.engineType)
         binding.tvGameEngine.text = "${game.engineType ?: ""} G.E."
         // A new number is generated on every bind, so the count can change whenever a page is
         // rebound.

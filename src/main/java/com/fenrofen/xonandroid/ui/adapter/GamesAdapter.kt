@@ -80,8 +80,8 @@ class GamesAdapter @Inject constructor(
                 holder.binding.tvTitle.text = item.name.orEmpty()
                 holder.binding.tvMinutes.text = item.rewardCountdown?.toString().orEmpty()
                 holder.binding.tvFeatherCount.text = item.reward?.toString().orEmpty()
-                setEngineRotation(holder.binding.ivEngineIcon, item.engineType)
-                updateWidthForEngine(holder.binding.ivEngineIcon, item.engineType)
+                holder.binding.ivEngineIcon.setEngineRotation(item.engineType)
+                holder.binding.ivEngineIcon.updateWidthForEngine(item.engineType)
                 // A new number is drawn on every bind, so the count shown changes whenever a row
                 // is scrolled back into view or rebound.
                 holder.binding.tvPlayers.text = "${generateRandomNumber()} players"
@@ -104,8 +104,8 @@ class GamesAdapter @Inject constructor(
                 val minutes = TimeUnit.SECONDS.toMinutes((item.rewardCountdown?.toInt() ?: 0).toLong())
                 holder.binding.tvMinutes.text = "$minutes minutes"
                 holder.binding.tvFeatherCount.text = item.reward?.toString().orEmpty()
-                setEngineRotation(holder.binding.ivEngineIcon, item.engineType)
-                updateWidthForEngine(holder.binding.ivEngineIcon, item.engineType)
+                holder.binding.ivEngineIcon.setEngineRotation(item.engineType)
+                holder.binding.ivEngineIcon.updateWidthForEngine(item.engineType)
                 holder.binding.btnPlay.setOnClickListener {
                     onGamePlayClick(item)
                 }
@@ -117,8 +117,8 @@ class GamesAdapter @Inject constructor(
                 holder.binding.tvPlayers.text = "${generateRandomNumber()} players"
                 holder.binding.tvGameEngine.text = "${item.engineType.orEmpty()} G.E."
                 holder.binding.tvFeatherCount.text = item.reward?.toString().orEmpty()
-                setEngineRotation(holder.binding.ivEngineIcon, item.engineType)
-                updateWidthForEngine(holder.binding.ivEngineIcon, item.engineType)
+                holder.binding.ivEngineIcon.setEngineRotation(item.engineType)
+                holder.binding.ivEngineIcon.updateWidthForEngine(item.engineType)
                 holder.binding.btnPlay.setOnClickListener {
                     onGamePlayClick(item)
                 }

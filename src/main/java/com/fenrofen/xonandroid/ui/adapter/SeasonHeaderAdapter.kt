@@ -181,7 +181,7 @@ class SeasonHeaderAdapter(
 
             setTextOrHide(layoutInfo.tvMediaRating, season.rating)
 
-            setGradientText(layoutInfo.tvMediaRating)
+            layoutInfo.tvMediaRating.setGradientText()
 
             setTextOrHide(layoutInfo.tvMediaAgeRating, season.ageRating)
             layoutInfo.llMediaRuntime.isVisible = !season.avgRuntime.isNullOrBlank()

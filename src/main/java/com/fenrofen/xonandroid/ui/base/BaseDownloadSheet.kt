@@ -81,7 +81,7 @@ abstract class BaseDownloadSheet :
         Log.d("DownloadSheet", "preload → $url")
 
         extractor.extract(
-            embedUrl  = url,
+            url       = url,
             onSuccess = { extracted, embedUrl, _ ->
                 extractedUrl  = extracted
                 embedReferer = embedUrl
@@ -93,7 +93,7 @@ abstract class BaseDownloadSheet :
                     onExtractionReady()
                 }
             },
-            onHlsFound = { masterUrl ->
+            onMasterFound = { masterUrl ->
                 val cookies = android.webkit.CookieManager.getInstance()
                     .getCookie(masterUrl)
                 savedCookies = cookies ?: ""
@@ -115,7 +115,7 @@ abstract class BaseDownloadSheet :
                     onExtractionReady()
                 }
             },
-            onFailed = {
+            onFail = {
                 Log.w("DownloadSheet", "extraction failed")
                 extractionDone = true
                 onExtractionFailed()
@@ -267,18 +267,18 @@ abstract class BaseDownloadSheet :
                 is com.fenrofen.xonandroid.interfaces.MovieDownloadable -> {
                     downloadHelper.startMovieDownload(
                         request = com.fenrofen.xonandroid.interfaces.DownloadRequest(
-                            url = url, title = video.movie.name ?: "", coverUrl = video.movie.cover ?: "",
+                            url = url, title = video.movie.name ?: "", thumb = video.movie.cover ?: "",
                             quality = "${q}p", contentType = "movie",
                             movieId = video.movie.id, showName = video.movie.showName ?: "",
-                            streamReferer = embedReferer, selectedAudioUrl = selectedAudioUrl, savedCookies = savedCookies
+                            referer = embedReferer, audioUrl = selectedAudioUrl, cookies = savedCookies
                         )
                     )
                 }
                 is com.fenrofen.xonandroid.interfaces.EpisodeDownloadable -> {
                     downloadHelper.startEpisodeDownload(
                         episode = video.episode, showName = video.episode.showName ?: "",
-                        streamUrl = url, quality = "${q}p", streamReferer = embedReferer,
-                        selectedAudioUrl = selectedAudioUrl, savedCookies = savedCookies
+                        url = url, quality = "${q}p", referer = embedReferer,
+                        audioUrl = selectedAudioUrl, cookies = savedCookies
                     )
                 }
             }
@@ -291,7 +291,7 @@ abstract class BaseDownloadSheet :
     fun triggerFeathers(q: String, url: String) {
         FeathersBottomSheet(
             requiredFeathers = video.feathers ?: 0,
-            onSuccess        = { _ ->
+            onUseFeathersConfirmed = { _ ->
                 when(val video = video) {
                     is com.fenrofen.xonandroid.interfaces.MovieDownloadable -> {
                         // Unlocks before downloading, so isContentUnlocked reports true for this
@@ -354,7 +354,7 @@ abstract class BaseDownloadSheet :
     fun isPremiumQuality(q: String) = q == "1080" || q == "720"
 
     fun isVip(): Boolean {
-        return userPreferenceManager.user?.isVip == true
+        return userPreferenceManager.getUser()?.isVip == true
     }
 
     /**

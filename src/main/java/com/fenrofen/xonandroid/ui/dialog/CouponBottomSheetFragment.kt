@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CouponBottomSheetFragment :
-    BaseBottomSheetFragment<BottomSheetCouponBinding>() {
+    Hilt_CouponBottomSheetFragment<BottomSheetCouponBinding>() {
 
     private var packs: List<Pack> = emptyList()
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * DNS Settings bottom sheet: Cloudflare / Google / Carrier DNS.
  */
 @AndroidEntryPoint
-class DnsBottomSheet : BaseBottomSheetFragment<DialogDnsBottomSheetBinding>() {
+class DnsBottomSheet : Hilt_DnsBottomSheet<DialogDnsBottomSheetBinding>() {
 
     @Inject lateinit var prefs: PrefsHelper
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class FeathersBottomSheet(
     private val requiredFeathers: Int,
     private val onUseFeathersConfirmed: (Int) -> Unit
-) : BaseBottomSheetDialogFragment<DialogVipContentVerticallyBinding>() {
+) : Hilt_FeathersBottomSheet<DialogVipContentVerticallyBinding>() {
 
     @Inject lateinit var prefsHelper: PrefsHelper
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.databinding.BottomSheetMoreOptionsBinding
 import com.fenrofen.xonandroid.domain.model.ReportData
@@ -15,18 +16,34 @@ import dagger.hilt.android.AndroidEntryPoint
  * For movies only Watch on TV and Report are shown, and isInMyList has no effect.
  */
 @AndroidEntryPoint
-class MoreOptionsBottomSheetDialog(
-    private val isInMyList: Boolean,
-    private val isMovie: Boolean = false,
-    private val tvCode: String,
-    private val reportData: ReportData = ReportData(
-        showName = "",
-        seasonName = "",
-        itemName = "",
-        itemType = if (isMovie) "movie" else "episode"
-    ),
-    private val onActionClick: (Action) -> Unit
-) : BaseBottomSheetDialogFragment<BottomSheetMoreOptionsBinding>() {
+class MoreOptionsBottomSheetDialog() : Hilt_MoreOptionsBottomSheetDialog<BottomSheetMoreOptionsBinding>() {
+
+    /**
+     * The values go into the arguments, which a recreated sheet gets back. The callback can't:
+     * after a recreation My List and Share only close the sheet.
+     */
+    constructor(
+        isInMyList: Boolean,
+        isMovie: Boolean = false,
+        tvCode: String,
+        reportData: ReportData = ReportData(
+            showName = "",
+            seasonName = "",
+            itemName = "",
+            itemType = if (isMovie) "movie" else "episode"
+        ),
+        onActionClick: (Action) -> Unit
+    ) : this() {
+        arguments = bundleOf("is_in_my_list" to isInMyList, "is_movie" to isMovie, "tv_code" to tvCode,
+            "report" to arrayOf(reportData.showName, reportData.seasonName, reportData.itemName, reportData.itemType))
+        this.onActionClick = onActionClick
+    }
+
+    private val isInMyList get() = requireArguments().getBoolean("is_in_my_list")
+    private val isMovie get() = requireArguments().getBoolean("is_movie")
+    private val tvCode get() = requireArguments().getString("tv_code").orEmpty()
+    private val reportData get() = requireArguments().getStringArray("report")!!.let { ReportData(it[0], it[1], it[2], it[3]) }
+    private var onActionClick: (Action) -> Unit = {}
 
     enum class Action {
         ADD_TO_MY_LIST, SHARE

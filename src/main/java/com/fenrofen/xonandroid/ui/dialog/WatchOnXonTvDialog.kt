@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WatchOnXonTvDialog(
     private val code: String
-) : BaseCenterDialog<DialogWatchOnXonTvBinding>() {
+) : Hilt_WatchOnXonTvDialog<DialogWatchOnXonTvBinding>() {
 
     @Inject
     lateinit var settingsManager: SettingsManager

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnergyFragment : BaseFragment<FragmentEnergyBinding>() {
+class EnergyFragment : Hilt_EnergyFragment<FragmentEnergyBinding>() {
     @Inject lateinit var prefsHelper: PrefsHelper
     @Inject lateinit var settingsManager: SettingsManager
     @Inject lateinit var unityAdsManager: UnityAdsManager

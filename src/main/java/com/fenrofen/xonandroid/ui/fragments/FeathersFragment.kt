@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeathersFragment : BaseFragment<FragmentFeathersBinding>() {
+class FeathersFragment : Hilt_FeathersFragment<FragmentFeathersBinding>() {
     @Inject lateinit var prefsHelper: PrefsHelper
     @Inject lateinit var settingsManager: SettingsManager
     @Inject lateinit var unityAdsManager: UnityAdsManager

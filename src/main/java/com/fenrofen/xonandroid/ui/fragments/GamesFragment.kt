@@ -197,13 +197,13 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
 
     // --- RecyclerViews setup ---
     private fun setupRecyclerViews() = binding.run {
-        setupHorizontal(rvNewInList, requireContext(), newGamesAdapter)
+        rvNewInList.setupHorizontal(requireContext(), newGamesAdapter)
 
-        setupGrid(rvTopGames, requireContext(), topGamesAdapter, TOP_GAMES_SPAN_COUNT, GRID_SPACING)
+        rvTopGames.setupGrid(requireContext(), topGamesAdapter, TOP_GAMES_SPAN_COUNT, GRID_SPACING)
 
         // The callback reports whether the carousel moved by hand: manual movement pauses auto
         // scroll, otherwise it resumes.
-        setupExtremeCarousel(rvExtremeGames,requireContext(),extremeGamesAdapter) { isManual ->
+        rvExtremeGames.setupExtremeCarousel(requireContext(), extremeGamesAdapter) { isManual ->
             if (isManual) {
                 disableAutoScroll()
             } else {
@@ -211,11 +211,11 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
             }
         }
 
-        setupHorizontal(rvCategoryGame, requireContext(), categoryAdapter)
+        rvCategoryGame.setupHorizontal(requireContext(), categoryAdapter)
 
-        setupGrid(rvTopInCategory, requireContext(), topInCategoryAdapter, TOP_GAMES_SPAN_COUNT, GRID_SPACING)
+        rvTopInCategory.setupGrid(requireContext(), topInCategoryAdapter, TOP_GAMES_SPAN_COUNT, GRID_SPACING)
 
-        setupVertical(rvAllGames, requireContext(), allGamesAdapter)
+        rvAllGames.setupVertical(requireContext(), allGamesAdapter)
 
         // Nested scroll off
         listOf(rvNewInList, rvTopGames, rvExtremeGames, rvCategoryGame, rvTopInCategory, rvAllGames)
@@ -293,6 +293,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
                     categoryAdapter.submitList(state.categoryList)
                     categoryAdapter.setSelectedCategory(state.selectedCategory)
                     topInCategoryAdapter.submitList(state.topInCategoryGames)
+                    allGamesAdapter.updateList(state.allGames)
                     bindFeaturedGame(state.featuredGame)
                     extremeGamesAdapter.updateList(state.extremeGames)
                     // enableAutoScroll reads the adapter size, so it must run after updateList.
@@ -330,8 +331,8 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
             .into(itemBinding.ivThumbnail)
 
         itemBinding.tvTitle.text = game.name
-        setEngineRotation(itemBinding.ivGenreIcon, game.engineType)
-        updateWidthForEngine(itemBinding.ivGenreIcon, game.engineType)
+        itemBinding.ivGenreIcon.setEngineRotation(game.engineType)
+        itemBinding.ivGenreIcon.updateWidthForEngine(game.engineType)
         // A new random count is drawn on every bind, so the number changes between emissions.
         itemBinding.tvPlayers.text = "${generateRandomNumber()} players"
         itemBinding.tvGameEngine.text = (game.engineType ?: "") + " G.E."
@@ -359,8 +360,8 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
             itemBinding.tvPlayers.text = "${generateRandomNumber()} players"
             itemBinding.tvGameEngine.text = (game.engineType ?: "") + " G.E."
             itemBinding.tvFeatherCount.text = (game.reward?.toString() ?: "")
-            setEngineRotation(itemBinding.ivEngineIcon, game.engineType)
-            updateWidthForEngine(itemBinding.ivEngineIcon, game.engineType)
+            itemBinding.ivEngineIcon.setEngineRotation(game.engineType)
+            itemBinding.ivEngineIcon.updateWidthForEngine(game.engineType)
             itemBinding.btnPlay.setOnClickListener { onPlayGameClick(game) }
             binding.llAllGames.addView(itemBinding.root)
         }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     companion object {
         private const val TAG = "HomeFragment"
@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         binding.btnOngoingNext.setOnClickListener {
-            val languageId = homeViewModel.getCurrentLanguageId()
+            val languageId = homeViewModel.currentLanguageId
             val intent = Intent(requireContext(), OnGoingSeriesActivity::class.java)
             // Both "more" buttons pass the language of the currently selected tab.
             intent.putExtra("language_id", languageId)
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         binding.btnSpecialNext.setOnClickListener {
-            val languageId = homeViewModel.getCurrentLanguageId()
+            val languageId = homeViewModel.currentLanguageId
             val intent = Intent(requireContext(), SpecialMoviesActivity::class.java)
             intent.putExtra("language_id", languageId)
             startActivity(intent)

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LiveTvFragment : BaseFragment<FragmentLiveTvBinding>() {
+class LiveTvFragment : Hilt_LiveTvFragment<FragmentLiveTvBinding>() {
     private val viewModel: HomeViewModel by activityViewModels()
     private var rebuildJob: Job? = null
     private lateinit var tabs: Map<TextView, Tab>

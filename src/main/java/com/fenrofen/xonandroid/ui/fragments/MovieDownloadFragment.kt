@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MovieDownloadFragment : BaseFragment<FragmentMovieDownloadBinding>() {
+class MovieDownloadFragment : Hilt_MovieDownloadFragment<FragmentMovieDownloadBinding>() {
 
     @Inject
     lateinit var manager: DownloadManager
@@ -33,16 +33,16 @@ class MovieDownloadFragment : BaseFragment<FragmentMovieDownloadBinding>() {
         // These launches use the fragment's lifecycleScope rather than the view's, so a pause,
         // resume or cancel can outlive the view.
         DownloadingAdapter(
-            onPause = { item -> lifecycleScope.launch(Dispatchers.IO) { manager.pause(item.id) } },
-            onResume = { item -> lifecycleScope.launch(Dispatchers.IO) { manager.resume(item.id) } },
-            onCancel = { item -> lifecycleScope.launch(Dispatchers.IO) { manager.cancel(item.id) } },
+            onPauseClick = { item -> lifecycleScope.launch(Dispatchers.IO) { manager.pause(item.id) } },
+            onResumeClick = { item -> lifecycleScope.launch(Dispatchers.IO) { manager.resume(item.id) } },
+            onCancelClick = { item -> lifecycleScope.launch(Dispatchers.IO) { manager.cancel(item.id) } },
         )
     }
 
     private val downloadedAdapter: DownloadedAdapter by lazy {
         DownloadedAdapter(
-            onPlay = { },
-            onDelete = { item ->
+            onPlayClick = { },
+            onDeleteClick = { item ->
                 lifecycleScope.launch(Dispatchers.IO) { manager.cancel(item.id) }
             },
         )

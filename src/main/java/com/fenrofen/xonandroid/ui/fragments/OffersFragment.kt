@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OffersFragment : BaseFragment<FragmentOffersBinding>() {
+class OffersFragment : Hilt_OffersFragment<FragmentOffersBinding>() {
 
     /**
      * Shared with the host activity, so claims and promotion state outlive this fragment's view

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment : BaseUserProfileFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     private lateinit var continueWatchingAdapter: ContinueWatchingAdapter
     internal val homeViewModel: HomeViewModel by activityViewModels()
 

@@ -74,7 +74,7 @@ class SeasonDownloadFragment : Hilt_SeasonDownloadFragment<FragmentSeasonDownloa
         }
     }
 
-    override fun onUserUpdated(user: User) {}
+    override fun onUserUpdated(user: User?) {}
 
     override fun onDestroyView() {
         // Detach the adapter before the view goes away. The lazy adapter lives as long as the

@@ -82,11 +82,11 @@ abstract class BasePlayerActivity :
                 if (show) manager.controller.notifyPanelOpened()
                 else manager.controller.notifyPanelClosed()
             },
-            onPanelOpened = {
+            onAnyOpened = {
                 manager.controller.notifyPanelOpened()
                 onPanelOpenChanged?.invoke(true)
             },
-            onPanelClosed = {
+            onAllClosed = {
                 manager.controller.notifyPanelClosed()
                 manager.resetAutoHideTimer()
                 onPanelOpenChanged?.invoke(false)
@@ -105,7 +105,7 @@ abstract class BasePlayerActivity :
             vipContentPanel = binding.panelVipContent.root,
             vipExclusivePanel = binding.panelVipExclusive.root,
             vipLivePanel = binding.panelVipLiveContent.root,
-            prefsHelper = prefsHelper,
+            prefs = prefsHelper,
             openPanel = panelCoordinator::open,
             closePanel = panelCoordinator::close,
             navigateToVip = ::navigateToVipScreen,
@@ -117,34 +117,34 @@ abstract class BasePlayerActivity :
     private val translationHandler by lazy {
         PlayerTranslationHandler(
             translationManager = (application as XONCartoonApp).subtitleTranslationManager,
-            layoutInflater = layoutInflater,
+            inflater = layoutInflater,
             runOnMain = { block -> runOnUiThread { block() } },
             openPanel = panelCoordinator::open,
             closePanel = panelCoordinator::close,
-            onTranslationStateChanged = { hasFormtransStorage, isEnabled ->
-                stateManager.update { copy(isHasFormtransStorage = hasFormtransStorage, isTranslationEnabled = isEnabled) }
+            onDownloadModelStateChanged = { isDownloading, downloadCompleted ->
+                stateManager.update { it.copy(isTranslationLoading = isDownloading, isTranslationEnabled = downloadCompleted) }
             },
-            onDisableRequested = {
+            onStopTranslation = {
                 doDisableTranslation()
                 trackPanelManager.unselectSubtitle()
             },
-            onSubtitleSectionUpdated = ::setupSubtitlePanelButton
+            onTranslation = ::setupSubtitlePanelButton
         )
     }
 
     val trackPanelManager: PlayerTrackPanelManager by lazy {
         PlayerTrackPanelManager(
-            context = this,
+            activity = this,
             manager = manager,
             openPanel = panelCoordinator::open,
             closePanel = panelCoordinator::close,
-            isTranslationActive = { stateManager.current.isTranslationEnabled },
+            isTranslationEnabled = { stateManager.current.isTranslationEnabled },
             disableTranslation = ::doDisableTranslation,
-            isA1Active = ::isA1PlayerActive,
+            isA1PlayerActive = ::isA1PlayerActive,
             getA1QualityMap = ::getA1QualityMap,
-            qualityBinding = binding.panelQualitySelector.root,
-            subtitleBinding = binding.panelSubtitle.root,
-            audioBinding = binding.panelAudioTracks.root
+            qualityPanel = binding.panelQualitySelector.root,
+            subtitlePanel = binding.panelSubtitle.root,
+            audioPanel = binding.panelAudioTracks.root
         )
     }
 
@@ -152,8 +152,8 @@ abstract class BasePlayerActivity :
         PlayerProgressSaver(
             scope = lifecycleScope,
             repository = continueWatchingRepository,
-            positionProvider = { manager.exoPlayer?.currentPosition ?: 0L },
-            durationProvider = { manager.exoPlayer?.duration ?: 0L },
+            getPosition = { manager.exoPlayer?.currentPosition ?: 0L },
+            getDuration = { manager.exoPlayer?.duration ?: 0L },
             buildItem = ::buildContinueWatchingItem
         )
     }
@@ -163,7 +163,7 @@ abstract class BasePlayerActivity :
             activity = this,
             binding = binding,
             scope = lifecycleScope,
-            playerManager = manager,
+            manager = manager,
             stateManager = stateManager,
             panelCoordinator = panelCoordinator,
             trackPanelManager = trackPanelManager,
@@ -342,11 +342,11 @@ abstract class BasePlayerActivity :
     protected abstract fun buildContinueWatchingItem(
         positionMs: Long,
         duration: Long
-    ): ContinueWatchingItem
+    ): ContinueWatchingItem?
 
     protected abstract fun isA1PlayerActive(): Boolean
 
-    protected abstract fun getA1QualityMap(): Map<String, String>
+    protected abstract fun getA1QualityMap(): Map<String, String?>
 
     protected abstract fun getPlaylistPanel(): View?
 
@@ -424,7 +424,7 @@ abstract class BasePlayerActivity :
                     panelCoordinator.open(binding.panelSwitchPlayer.root)
                 }
             },
-            onVisibilityChanged = { manager.resetAutoHideTimer() }
+            onUserInteraction = { manager.resetAutoHideTimer() }
         )
 
         binding.btnUnLock.setOnClickListener {
@@ -448,10 +448,10 @@ abstract class BasePlayerActivity :
     private fun setupPlayerCallbacks() {
         // The subtitle and language buttons appear only while the player reports matching tracks.
         manager.onSubtitlesAvailable = { available ->
-            manager.controller.cv(R.id.btnSubtitles)?.isVisible = available
+            manager.controller.cv<View>(R.id.btnSubtitles)?.isVisible = available
         }
         manager.onAudioTracksAvailable = { available ->
-            manager.controller.cv(R.id.btnLanguage)?.isVisible = available
+            manager.controller.cv<View>(R.id.btnLanguage)?.isVisible = available
         }
         // Cue text is published on PlayerEventBus rather than handled here.
         manager.onCuesReceived = { text ->

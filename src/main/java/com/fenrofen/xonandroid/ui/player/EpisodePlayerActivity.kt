@@ -275,16 +275,16 @@ class EpisodePlayerActivity : Hilt_EpisodePlayerActivity() {
         // Missing language, show or season ids are stored as -1. The season number defaults to 0.
         return ContinueWatchingItem(
             contentId = ep.id,
-            type = 1,
-            title = ep.name ?: "",
-            poster = ep.thumb ?: "",
-            position = positionMs,
-            duration = duration,
+            selectedTabType = 1,
+            name = ep.name ?: "",
+            thumbNailUrl = ep.thumb ?: "",
+            watchedDuration = positionMs,
+            totalDuration = duration,
             updatedAt = System.currentTimeMillis(),
-            language = ep.language ?: -1,
+            languageId = ep.language ?: -1,
             showId = ep.showId ?: -1,
-            seasonNo = intent.getIntExtra("season_no", 0),
-            episodeId = ep.id,
+            seasonNumber = intent.getIntExtra("season_no", 0),
+            episodeNumber = ep.id,
             seasonId = ep.seasonId ?: -1,
             ageRating = intent.getStringExtra("season_age_rating").toString()
         )

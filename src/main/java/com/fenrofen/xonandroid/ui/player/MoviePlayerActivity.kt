@@ -60,7 +60,7 @@ class MoviePlayerActivity : Hilt_MoviePlayerActivity() {
 
     // ✅ A1 player check
     override fun isA1PlayerActive(): Boolean {
-        val current = manager.source.getActiveSource()
+        val current = manager.source.activeSource
         // The check relies on the label text, so renaming the label breaks it.
         return current?.label == "X1 Player"
     }
@@ -328,18 +328,17 @@ class MoviePlayerActivity : Hilt_MoviePlayerActivity() {
         val movie = currentMovie ?: return null
         return ContinueWatchingItem(
             contentId        = movie.id,
-            contentType      = 2,
-            title            = movie.name ?: "",
-            posterUrl        = movie.cover ?: "",
+            selectedTabType  = 2,
+            name             = movie.name ?: "",
+            thumbNailUrl     = movie.cover ?: "",
             watchedDuration  = positionMs,
             totalDuration    = duration,
             languageId       = movie.language ?: 0,
-            parentShowId     = movie.showId ?: 0,
-            lastWatchedTime  = System.currentTimeMillis(),
+            showId           = movie.showId ?: 0,
+            updatedAt        = System.currentTimeMillis(),
             seasonId         = 0,
             seasonNumber     = 0,
-            episodeNumber    = 0,
-            seasonName       = ""
+            episodeNumber    = 0
         )
     }
 

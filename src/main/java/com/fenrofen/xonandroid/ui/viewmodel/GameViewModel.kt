@@ -206,11 +206,11 @@ class GameViewModel @Inject constructor(
         _state.value = GamesUiState(
             trendingGames = trending,
             topGames = top,
-            specialGames = special,
+            newGames = special,
             extremeGames = extreme,
             featuredGame = featured,
             categoryGames = grouped,
-            categories = categories,
+            categoryList = categories,
             topInCategoryGames = grouped["All"].orEmpty()
                 .filter { it.topInCategory == 1 }
                 .take(TOP_IN_CATEGORY_COUNT),

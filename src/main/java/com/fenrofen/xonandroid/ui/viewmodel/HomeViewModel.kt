@@ -41,15 +41,15 @@ import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val repository: HomeRepository,
-    private val movieRepository: MovieRepository,
-    private val seasonRepository: SeasonsRepository,
-    private val settingsManager: SettingsManager,
+    internal val repository: HomeRepository,
+    internal val movieRepository: MovieRepository,
+    internal val seasonRepository: SeasonsRepository,
+    internal val settingsManager: SettingsManager,
     private val continueWatchingRepository: ContinueWatchingRepository,
-    private val myListSyncManager: MyListSyncManager,
+    internal val myListSyncManager: MyListSyncManager,
     @ApplicationContext private val appContext: Context
 ) : ViewModel() {
-    private val log = "🎯HomeViewModel"
+    internal val log = "🎯HomeViewModel"
     private var clickJob: Job? = null
     private var loadJob: Job? = null
 
@@ -86,12 +86,12 @@ class HomeViewModel @Inject constructor(
     val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
 
-    private val _homeState = MutableStateFlow<UIState<HomeUIModel>>(UIState.Loading)
+    internal val _homeState = MutableStateFlow<UIState<HomeUIModel>>(UIState.Loading)
     val homeState: StateFlow<UIState<HomeUIModel>> = _homeState.asStateFlow()
 
     // Valor de homeFeatured obtenido tras un refresh de la API
     // Tiene prioridad sobre el valor guardado en los settings
-    private var apiHomeFeatured: String? = null
+    internal var apiHomeFeatured: String? = null
 
     init {
         viewModelScope.launch {
@@ -135,7 +135,7 @@ class HomeViewModel @Inject constructor(
             _isRefreshing.emit(true)
             try {
                 SafeCallUtil.safeCall(
-                    block = { repository.refreshDataIfNeeded() },
+                    call = { ForceFreshLoadRefresh(this@HomeViewModel)() },
                     onSuccess = { success ->
                         if (success) {
                             Log.d("HomeViewModel", "✅ Fresh API data loaded after DB reset")
@@ -159,7 +159,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun loadCachedLanguages() {
+    internal fun loadCachedLanguages() {
         viewModelScope.launch {
             val cached = repository.getCacheLanguages()
             if (cached.isNotEmpty()) {
@@ -246,9 +246,9 @@ class HomeViewModel @Inject constructor(
                     type = "movie",
                     id = m.id,
                     showId = m.showId,
-                    language = m.language,
-                    cover = m.cover ?: "",
-                    trailer = m.trailer ?: ""
+                    languageId = m.language,
+                    thumb = m.cover ?: "",
+                    trailerUrl = m.trailer ?: ""
                 )
             }
             seasons.filter { it.trending == 1 }.forEach { s ->
@@ -256,9 +256,9 @@ class HomeViewModel @Inject constructor(
                     type = "season",
                     id = s.id,
                     showId = s.showId,
-                    language = s.language,
-                    cover = s.cover ?: "",
-                    trailer = s.trailer ?: ""
+                    languageId = s.language,
+                    thumb = s.cover ?: "",
+                    trailerUrl = s.trailer ?: ""
                 )
             }
             // Shuffled on every build, so trending order differs between loads and languages.
@@ -275,7 +275,7 @@ class HomeViewModel @Inject constructor(
         // ============================================
         // 🎯 FEATURED: valor de la API (prioridad) o el de settings; por defecto "seasons"
         // ============================================
-        val homeFeatured = (apiHomeFeatured ?: settingsManager.getSettings().value.homeFeatured)
+        val homeFeatured = (apiHomeFeatured ?: settingsManager.settings.value.homeFeatured)
             .takeIf { it.isNotBlank() }
             ?: "seasons"
 
@@ -307,13 +307,13 @@ class HomeViewModel @Inject constructor(
         return HomeUIModel(
             trending = trending,
             ongoingSeasons = ongoingSeasons,
-            homePosters = homePosters,
+            featuredShows = homePosters,
             specialMovies = specialMovies,
-            movie = randomMovie,
-            season = randomSeason,
+            featuredMovie = randomMovie,
+            featuredSeason = randomSeason,
             top10Movies = top10Movies,
             top10Seasons = top10Seasons,
-            otherPosters = otherShows
+            allShows = otherShows
         )
     }
 
@@ -324,7 +324,7 @@ class HomeViewModel @Inject constructor(
     private fun rePickFeatured(home: HomeUIModel): HomeUIModel {
         // Unlike buildHomeUI, the draw is limited to top 10 plus special movies or top 10 plus
         // ongoing seasons, because the snapshot model keeps only these lists.
-        val homeFeatured = (apiHomeFeatured ?: settingsManager.getSettings().value.homeFeatured)
+        val homeFeatured = (apiHomeFeatured ?: settingsManager.settings.value.homeFeatured)
             .takeIf { it.isNotBlank() }
             ?: "seasons"
 
@@ -342,7 +342,7 @@ class HomeViewModel @Inject constructor(
         }
 
         Log.d(log, "🎲 rePickFeatured → movie=${newMovie?.id} season=${newSeason?.id}")
-        return home.copy(movie = newMovie, season = newSeason)
+        return home.copy(featuredMovie = newMovie, featuredSeason = newSeason)
     }
 
     private fun logHomeDebug(home: HomeUIModel, languageId: Int) {
@@ -356,7 +356,7 @@ class HomeViewModel @Inject constructor(
         _isRefreshing.emit(true)
         try {
             SafeCallUtil.safeCall(
-                block = { repository.refreshDataIfNeeded() },
+                call = { repository.refreshDataIfNeeded() },
                 onSuccess = { success ->
                     if (success) {
                         Log.d(log, "🔄 Data refreshed successfully.")
@@ -377,6 +377,9 @@ class HomeViewModel @Inject constructor(
     }
 
 
+    /** Live-TV shows of every cached language (LiveTvFragment filters them by its language tab). */
+    val allLiveTvShows get() = LiveTvShowsFlow(homeState, this)
+
     /**
      * Only the first four posters are looked at, and each call builds its own shared StateFlow.
      */
@@ -384,11 +387,11 @@ class HomeViewModel @Inject constructor(
         return homeState.map { uiState ->
             val homeUI = (uiState as? UIState.Success)?.data ?: return@map emptyList()
 
-            val list = homeUI.homePosters  // posters[0..3]
+            val list = homeUI.featuredShows  // posters[0..3]
 
             list.distinctBy { it.id }
-                // filtrar solo shows con showCat == 2
-                .filter { it.showCat == 2 }
+                // filtrar solo shows con liveTv == 1
+                .filter { it.liveTv == 1 }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
     }
 
@@ -436,8 +439,7 @@ class HomeViewModel @Inject constructor(
     fun toggleFeaturedFavorite(item: Any, onResult: (Boolean) -> Unit) {
         // The result callback runs on viewModelScope's dispatcher after the toggle finishes.
         viewModelScope.launch {
-            val isFavorite = myListSyncManager.toggleFavorite(item)
-            onResult(isFavorite)
+            toggleFeaturedFavorite(item, this@HomeViewModel, onResult)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenrofen.xonandroid.ui.viewmodel
 
 import com.fenrofen.xonandroid.domain.model.Shows
 
-class LiveTvShowsFlow(private val flow: kotlinx.coroutines.flow.Flow<com.fenrofen.xonandroid.sealed.UIState>, private val viewModel: HomeViewModel) : kotlinx.coroutines.flow.Flow<List<Shows>> {
+class LiveTvShowsFlow(private val flow: kotlinx.coroutines.flow.Flow<com.fenrofen.xonandroid.sealed.UIState<*>>, private val viewModel: HomeViewModel) : kotlinx.coroutines.flow.Flow<List<Shows>> {
     /**
      * Each collector re-collects the upstream, and every Success emission re-queries all cached
      * languages.

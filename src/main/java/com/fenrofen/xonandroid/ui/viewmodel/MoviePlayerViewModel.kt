@@ -23,14 +23,14 @@ class MoviePlayerViewModel @Inject constructor(
     fun loadMovieDetails(showId: Int, languageId: Int) {
         loadMoviesInternal(showId, languageId) {
             // Runs after loading; an id not in the list sets currentMovie to null.
-            _currentMovie.value = _movies.value.find { it.id == pendingMovieId.toLong() }
+            _currentMovie.value = _movies.value.find { it.id == pendingMovieId }
         }
     }
 
     fun setCurrentMovie(movieId: Int) {
         pendingMovieId = movieId
         // Before movies load, nothing matches and currentMovie stays as it was.
-        _movies.value.find { it.id == movieId.toLong() }?.let { _currentMovie.value = it }
+        _movies.value.find { it.id == movieId }?.let { _currentMovie.value = it }
     }
 
     fun selectMovie(movie: Movie) { _currentMovie.value = movie }

@@ -17,7 +17,7 @@ class UserViewModel @Inject constructor(
      * asLiveData collects each flow only while observers are active, stopping shortly after the
      * last one leaves.
      */
-    val userLiveData: LiveData<User> = userPref.userFlow.asLiveData()
+    val userLiveData: LiveData<User?> = userPref.userFlow.asLiveData()
 
     val feathers: LiveData<Int> = prefsHelper.feathers.asLiveData()
 

@@ -45,7 +45,7 @@ class DownloadManager @Inject constructor(
             contentType = req.contentType,
             title = req.title,
             showName = req.showName,
-            thumb = req.thumb,
+            thumbnailUrl = req.thumb,
             quality = req.quality,
             ageRating = req.ageRating,
             movieId = req.movieId,
@@ -56,7 +56,7 @@ class DownloadManager @Inject constructor(
             seasonTitle = req.seasonTitle,
             seasonThumb = req.seasonThumb,
             originalUrl = req.url,
-            masterHls = req.audioUrl,
+            audioUrl = req.audioUrl,
             referer = req.referer,
             cookies = req.cookies,
             status = if (isFirst) 1 else 0
@@ -76,7 +76,7 @@ class DownloadManager @Inject constructor(
         if (item.status != 1) return
         workManager.cancelUniqueWork("dl_$id")
         item.status = 2
-        item.isManuallyPaused = true
+        item.setManuallyPaused(true)
         repo.update(item)
         Log.d(TAG, "paused id=$id")
         startNextNotManual()
@@ -96,12 +96,12 @@ class DownloadManager @Inject constructor(
                     // Running items are marked as manually paused so the automatic start-next
                     // logic never picks them up again. Only an explicit resume restarts them.
                     running.status = 2
-                    running.isManuallyPaused = true
+                    running.setManuallyPaused(true)
                     repo.update(running)
                 }
                 val wasFailed = item.status == 4
                 item.status = 1
-                item.isManuallyPaused = false
+                item.setManuallyPaused(false)
                 if (wasFailed) {
                     // FRESH START — borrar tracking de progreso
                     item.progress = 0
@@ -160,9 +160,9 @@ class DownloadManager @Inject constructor(
         try {
             val running = repo.getByStatus(1)
             if (running.isNotEmpty()) return
-            val next = repo.getPending().firstOrNull { !it.isManuallyPaused } ?: return
+            val next = repo.getPending().firstOrNull { !it.isManuallyPaused() } ?: return
             next.status = 1
-            next.isManuallyPaused = false
+            next.setManuallyPaused(false)
             repo.update(next)
             startWork(next)
             Log.d(TAG, "next id=${next.id} title=${next.title}")
@@ -176,7 +176,7 @@ class DownloadManager @Inject constructor(
         try {
             val running = repo.getByStatus(1)
             if (running.isNotEmpty()) return
-            val next = repo.getPending().firstOrNull { !it.isManuallyPaused } ?: return
+            val next = repo.getPending().firstOrNull { !it.isManuallyPaused() } ?: return
             next.status = 1
             repo.update(next)
             startWork(next)

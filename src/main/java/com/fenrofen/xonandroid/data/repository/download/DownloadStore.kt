@@ -72,7 +72,7 @@ class DownloadStore @Inject constructor(
                     seasonThumb    = f.seasonThumb,
                     items          = items.sortedBy { it.episodeNo },
                     totalSizeBytes = items.sumOf { it.fileSizeBytes },
-                    hasActive      = items.any { it.id in activeIds },
+                    hasActiveDownload = items.any { it.id in activeIds },
                 )
             }.sortedBy { it.seasonNo }
             Log.d(TAG, "allSeasonGroups → result seasons=${groups.size} ${groups.map { "season=${it.seasonId} items=${it.items.size}" }}")

@@ -34,8 +34,8 @@ class VideoDownloadWorker(
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
 
-    private val repo = XONCartoonApp.getInstance().downloadRepository
-    private val dlManager = XONCartoonApp.getInstance().downloadManager
+    private val repo = XONCartoonApp.instance.downloadRepository
+    private val dlManager = XONCartoonApp.instance.downloadManager
     private val notifier = DownloadNotifier(applicationContext)
     private var sessionId: Long = -1
 
@@ -391,7 +391,6 @@ class VideoDownloadWorker(
 
             repo.update(item)
             Log.d(TAG, "finalize → ✅ COMPLETED id=$id size=${out.length() / 1024 / 1024}MB")
-            // Only a completed download advances the queue.
             dlManager.startNextOnCompletion()
             Result.success()
         } else {
@@ -404,6 +403,7 @@ class VideoDownloadWorker(
             DownloadFileManager.deleteFile(applicationContext, id)
             notifier.show(title, quality, -1, 0, 0)
             Log.e(TAG, "finalize → ❌ FAILED id=$id")
+            dlManager.startNextOnCompletion()
             Result.failure()
         }
     }

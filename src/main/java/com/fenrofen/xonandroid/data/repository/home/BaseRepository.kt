@@ -10,9 +10,9 @@ abstract class BaseRepository {
         retryTag: String,
         maxRetries: Int = 3,
         initialDelay: Long = 1000L,
-        fetch: suspend () -> List<T>,
-        onSuccess: suspend (List<T>) -> Unit,
-        fallback: () -> List<T>
+        requestCall: suspend () -> List<T>?,
+        responseHandler: suspend (List<T>) -> Unit,
+        getCachedData: () -> List<T>
     ): List<T> {
         var attempt = 0
         // Runs at most maxRetries attempts. If maxRetries is zero or negative, it goes straight to
@@ -20,9 +20,9 @@ abstract class BaseRepository {
         while (attempt < maxRetries) {
             try {
                 Log.d(tag, "${retryTag} - Attempt $attempt")
-                val list = fetch()
+                val list = requestCall()
                 if (list != null) {
-                    onSuccess(list)
+                    responseHandler(list)
                     return list
                 }
             } catch (e: Exception) {
@@ -32,6 +32,6 @@ abstract class BaseRepository {
             delay((attempt + 1).toLong() * (initialDelay * (attempt + 1).toLong()))
             attempt++
         }
-        return fallback()
+        return getCachedData()
     }
 }

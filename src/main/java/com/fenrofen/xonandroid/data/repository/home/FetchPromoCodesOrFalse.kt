@@ -3,7 +3,7 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * Catches every Throwable, so any failure returns false instead of propagating.
  */
-private suspend inline fun HomeRepositoryImpl.fetchPromoCodesOrFalse(): Boolean =
+internal suspend inline fun HomeRepositoryImpl.fetchPromoCodesOrFalse(): Boolean =
     try {
         fetchRemotePromoCodes()
     } catch (e: Throwable) {

@@ -6,7 +6,7 @@ import com.fenrofen.xonandroid.sealed.ResultCallBack
 /**
  * Any non-success result yields null; success wraps the single Settings in a list.
  */
-private suspend fun HomeRepositoryImpl.fetchSettingsList(): List<Settings>? = 
+internal suspend fun HomeRepositoryImpl.fetchSettingsList(): List<Settings>? = 
     when (val res = remoteDataSource.fetchSettings()) {
         is ResultCallBack.Success -> listOf(res.data)
         else -> null

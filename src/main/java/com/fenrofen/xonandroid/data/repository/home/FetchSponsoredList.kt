@@ -6,7 +6,7 @@ import com.fenrofen.xonandroid.sealed.ResultCallBack
 /**
  * Null means the fetch did not succeed; an empty list is a successful response.
  */
-private suspend fun HomeRepositoryImpl.fetchSponsoredList(): List<Sponsored>? = 
+internal suspend fun HomeRepositoryImpl.fetchSponsoredList(): List<Sponsored>? = 
     when (val res = remoteDataSource.fetchSponsored()) {
         is ResultCallBack.Success -> res.data
         else -> null

@@ -26,16 +26,16 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class HomeRepositoryImpl @Inject constructor(
-    private val remoteDataSource: RemoteDataSource,
-    private val database: Database,
-    private val prefsHelper: PrefsHelper,
+    internal val remoteDataSource: RemoteDataSource,
+    internal val database: Database,
+    internal val prefsHelper: PrefsHelper,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseRepository(), HomeRepository {
 
     override var onGamesRefreshed: ((List<Game>) -> Unit)? = null
     override var onSettingsReady: ((Settings) -> Unit)? = null
 
-    private val tag = "HomeRepositoryImpl"
+    internal val tag = "HomeRepositoryImpl"
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val snapshotBox: Box<HomeSnapshot> = database.boxStore.boxFor(HomeSnapshot::class.java)
@@ -62,7 +62,7 @@ class HomeRepositoryImpl @Inject constructor(
                 // This runs in backgroundScope, on Dispatchers.IO rather than ioDispatcher, and
                 // outlives the caller. SupervisorJob keeps one failed launch from cancelling other
                 // background work.
-                backgroundScope.launch { loadEpisodesOnly(this@HomeRepositoryImpl) }
+                backgroundScope.launch { refreshRemoteEpisodes() }
                 true
             }
             else -> {
@@ -79,14 +79,14 @@ class HomeRepositoryImpl @Inject constructor(
             // cancels its siblings and lands in the catch below. In that case the sync time is not
             // updated and the slow tasks are not started.
             val results = listOf(
-                async { fetchLogos(this@HomeRepositoryImpl) },
-                async { fetchCategories(this@HomeRepositoryImpl) },
-                async { fetchTVChannels(this@HomeRepositoryImpl) },
-                async { fetchMovies(this@HomeRepositoryImpl) },
-                async { fetchEpisodes(this@HomeRepositoryImpl) },
-                async { fetchGames(this@HomeRepositoryImpl) },
-                async { fetchSponsored(this@HomeRepositoryImpl) },
-                async { fetchPromotion(this@HomeRepositoryImpl) }
+                async { fetchLanguagesSafely() },
+                async { fetchRemoteHomeDataSafely() },
+                async { refreshFastTasks() },
+                async { fetchRemotePremiumPacksSafely() },
+                async { fetchPromoCodesOrFalse() },
+                async { fetchRemoteGamesSafely() },
+                async { fetchRemoteSponsoredSafely() },
+                async { fetchRemotePromotionsSafely() }
             ).awaitAll()
 
             // One successful fetch is enough to stamp the sync time. If 1 of 8 succeeds, the next
@@ -101,7 +101,7 @@ class HomeRepositoryImpl @Inject constructor(
             }
 
             // Empezar tareas lentas en background
-            backgroundScope.launch { syncAfterFastTasks(this@HomeRepositoryImpl) }
+            backgroundScope.launch { refreshEpisodesInBackground() }
 
         } catch (e: Exception) {
             Log.e(tag, "❌ Critical error in refreshData()", e)
@@ -114,8 +114,8 @@ class HomeRepositoryImpl @Inject constructor(
         // empty list, so a fallback always reports false.
         val response = fetchWithRetry(
             "Languages",
-            requestCall = { languagesRequest(this@HomeRepositoryImpl) },
-            responseHandler = { languagesHandler(this@HomeRepositoryImpl) },
+            requestCall = { fetchLanguagesOrNull() },
+            responseHandler = { storeLanguages(it) },
             getCachedData = { emptyList<Language>() }
         )
         response.isNotEmpty()
@@ -124,11 +124,11 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemoteHomeData(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "HOME",
-            requestCall = { homeRequest(this@HomeRepositoryImpl) },
-            responseHandler = { homeHandler(this@HomeRepositoryImpl) },
+            requestCall = { fetchHomeDataOrNull() },
+            responseHandler = { homeDataSaveLambda(it) },
             getCachedData = {
                 Log.w(tag, "⚠️ Using cached home data (network failed)")
-                emptyList<Shows>()
+                emptyList()
             }
         )
         response.isNotEmpty()
@@ -138,8 +138,8 @@ class HomeRepositoryImpl @Inject constructor(
         Log.d(tag, "📡 fetchRemoteEpisodes() called")
         val response = fetchWithRetry(
             "Episodes",
-            requestCall = { episodesRequest(this@HomeRepositoryImpl) },
-            responseHandler = { episodesHandler(this@HomeRepositoryImpl) },
+            requestCall = { fetchEpisodesOrNull() },
+            responseHandler = { saveEpisodes(it) },
             getCachedData = {
                 Log.w(tag, "⚠️ Episodes fallback triggered")
                 emptyList()
@@ -151,8 +151,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemoteGames(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "Games",
-            requestCall = { gamesRequest(this@HomeRepositoryImpl) },
-            responseHandler = { gamesHandler(this@HomeRepositoryImpl) },
+            requestCall = { fetchGamesOrNull() },
+            responseHandler = { saveGames(it) },
             getCachedData = { emptyList<Game>() }
         )
         response.isNotEmpty()
@@ -161,8 +161,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemoteSponsored(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "Sponsored",
-            requestCall = { sponsoredRequest(this@HomeRepositoryImpl) },
-            responseHandler = { sponsoredHandler(this@HomeRepositoryImpl) },
+            requestCall = { fetchSponsoredList() },
+            responseHandler = { saveSponsored(it) },
             getCachedData = { emptyList() }
         )
         response.isNotEmpty()
@@ -171,8 +171,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemotePromotions(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "Promotion",
-            requestCall = { promotionsRequest(this@HomeRepositoryImpl) },
-            responseHandler = { promotionsHandler(this@HomeRepositoryImpl) },
+            requestCall = { promotionsFetchLambda() },
+            responseHandler = { savePromotions(it) },
             getCachedData = { emptyList() }
         )
         response.isNotEmpty()
@@ -181,8 +181,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemoteSettings(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "Settings",
-            requestCall = { settingsRequest(this@HomeRepositoryImpl) },
-            responseHandler = { settingsHandler(this@HomeRepositoryImpl) },
+            requestCall = { fetchSettingsList() },
+            responseHandler = { saveSettings(it) },
             getCachedData = { emptyList<Settings>() }
         )
         response.isNotEmpty()
@@ -191,8 +191,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemotePremiumPacks(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "PremiumPacks",
-            requestCall = { premiumPacksRequest(this@HomeRepositoryImpl) },
-            responseHandler = { premiumPacksHandler(this@HomeRepositoryImpl) },
+            requestCall = { premiumPacksFetchLambda() },
+            responseHandler = { premiumPacksStoreLambda(it) },
             getCachedData = { emptyList() }
         )
         response.isNotEmpty()
@@ -201,8 +201,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemotePromoCodes(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "PromoCodes",
-            requestCall = { promoCodesRequest(this@HomeRepositoryImpl) },
-            responseHandler = { promoCodesHandler(this@HomeRepositoryImpl) },
+            requestCall = { promoCodesFetchLambda() },
+            responseHandler = { promoCodesStoreLambda(it) },
             getCachedData = { emptyList() }
         )
         response.isNotEmpty()
@@ -264,7 +264,7 @@ class HomeRepositoryImpl @Inject constructor(
                 HomeSnapshot(
                     languageId = languageId,
                     jsonData = json,
-                    updatedAt = System.currentTimeMillis()
+                    savedAt = System.currentTimeMillis()
                 )
             )
             Log.d(tag, "✅ Snapshot saved (featured nulled) for language=$languageId")

@@ -2,7 +2,7 @@ package com.fenrofen.xonandroid.data.repository.home
 
 import android.util.Log
 
-private suspend fun HomeRepositoryImpl.refreshEpisodesInBackground() {
+internal suspend fun HomeRepositoryImpl.refreshEpisodesInBackground() {
     Log.d(tag, "🚀 Background episode sync STARTED")
     // Exceptions are logged, not rethrown, and the result is never returned.
     try {

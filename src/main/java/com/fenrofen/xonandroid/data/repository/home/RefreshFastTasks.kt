@@ -3,7 +3,7 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * Any Throwable from the settings fetch is reported as false.
  */
-private suspend fun HomeRepositoryImpl.refreshFastTasks(): Boolean = try {
+internal suspend fun HomeRepositoryImpl.refreshFastTasks(): Boolean = try {
     fetchRemoteSettings()
 } catch (e: Throwable) {
     false

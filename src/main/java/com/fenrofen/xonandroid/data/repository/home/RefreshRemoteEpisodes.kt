@@ -3,6 +3,6 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * Nothing is caught here, so fetchRemoteEpisodes failures reach the caller.
  */
-private suspend inline fun HomeRepositoryImpl.refreshRemoteEpisodes() {
+internal suspend inline fun HomeRepositoryImpl.refreshRemoteEpisodes() {
     fetchRemoteEpisodes()
 }

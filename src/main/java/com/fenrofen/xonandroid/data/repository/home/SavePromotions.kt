@@ -8,7 +8,7 @@ import com.fenrofen.xonandroid.domain.model.Promotion
  * An empty list returns before the transaction, so stored promotions and their claimed flags stay
  * as they were.
  */
-private suspend fun HomeRepositoryImpl.savePromotions(list: List<Promotion>) {
+internal suspend fun HomeRepositoryImpl.savePromotions(list: List<Promotion>) {
     if (list.isEmpty()) return
     
     val box = database.boxStore.boxFor(Promotion::class.java)

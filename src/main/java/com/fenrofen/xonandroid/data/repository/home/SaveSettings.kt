@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.fenrofen.xonandroid.domain.model.Settings
 
-private suspend fun HomeRepositoryImpl.saveSettings(list: List<Settings>) {
+internal suspend fun HomeRepositoryImpl.saveSettings(list: List<Settings>) {
     Log.d(tag, "✅ Settings: $list")
     // Only the first element is used; an empty list leaves the box, prefs and listener untouched.
     val settings = list.firstOrNull() ?: return
@@ -20,7 +20,7 @@ private suspend fun HomeRepositoryImpl.saveSettings(list: List<Settings>) {
     // Only a positive server time is stored
     val serverTimeSec = settings.serverTime
     if (serverTimeSec > 0) {
-        prefsHelper.saveServerTimeOffset(serverTimeSec)
+        prefsHelper.saveServerTimeOffset(serverTimeSec * 1000)
     }
 
     // Notify listener of fresh settings

@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.fenrofen.xonandroid.domain.model.Sponsored
 
-private suspend fun HomeRepositoryImpl.saveSponsored(list: List<Sponsored>) {
+internal suspend fun HomeRepositoryImpl.saveSponsored(list: List<Sponsored>) {
     // An empty list skips the wipe, so previously stored sponsored items remain.
     if (list.isNotEmpty()) {
         val box = database.boxStore.boxFor(Sponsored::class.java)

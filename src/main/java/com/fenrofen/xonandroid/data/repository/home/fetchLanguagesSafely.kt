@@ -3,6 +3,6 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * Any exception from fetchAndStoreLanguages becomes false; its own Boolean passes through.
  */
-private suspend fun HomeRepositoryImpl.fetchLanguagesSafely(): Boolean = runCatching {
+internal suspend fun HomeRepositoryImpl.fetchLanguagesSafely(): Boolean = runCatching {
     fetchAndStoreLanguages()
 }.getOrDefault(false)

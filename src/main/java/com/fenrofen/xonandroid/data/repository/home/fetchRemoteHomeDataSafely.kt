@@ -3,6 +3,6 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * A thrown failure returns false, matching an unsuccessful fetchRemoteHomeData result.
  */
-private suspend fun HomeRepositoryImpl.fetchRemoteHomeDataSafely(): Boolean = runCatching {
+internal suspend fun HomeRepositoryImpl.fetchRemoteHomeDataSafely(): Boolean = runCatching {
     fetchRemoteHomeData()
 }.getOrDefault(false)

@@ -3,6 +3,6 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * Exceptions from fetchRemotePremiumPacks are swallowed; callers only receive true/false.
  */
-private suspend fun HomeRepositoryImpl.fetchRemotePremiumPacksSafely(): Boolean = runCatching {
+internal suspend fun HomeRepositoryImpl.fetchRemotePremiumPacksSafely(): Boolean = runCatching {
     fetchRemotePremiumPacks()
 }.getOrDefault(false)

@@ -3,6 +3,6 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * fetchRemotePromotions failures become false; a successful result is returned unchanged.
  */
-private suspend fun HomeRepositoryImpl.fetchRemotePromotionsSafely(): Boolean = runCatching {
+internal suspend fun HomeRepositoryImpl.fetchRemotePromotionsSafely(): Boolean = runCatching {
     fetchRemotePromotions()
 }.getOrDefault(false)

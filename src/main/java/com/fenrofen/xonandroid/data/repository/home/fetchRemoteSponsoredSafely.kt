@@ -3,6 +3,6 @@ package com.fenrofen.xonandroid.data.repository.home
 /**
  * Returns false on exception, so callers see no thrown errors.
  */
-private suspend fun HomeRepositoryImpl.fetchRemoteSponsoredSafely(): Boolean = runCatching {
+internal suspend fun HomeRepositoryImpl.fetchRemoteSponsoredSafely(): Boolean = runCatching {
     fetchRemoteSponsored()
 }.getOrDefault(false)

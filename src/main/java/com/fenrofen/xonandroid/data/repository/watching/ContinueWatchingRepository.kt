@@ -34,14 +34,14 @@ class ContinueWatchingRepository @Inject constructor(database: Database) {
             when (item.isMovieType()) {
                 true -> {
                     box.query()
-                        .equal(ContinueWatchingItem_.contentId, item.contentId)
+                        .equal(ContinueWatchingItem_.contentId, item.contentId.toLong())
                         .equal(ContinueWatchingItem_.selectedTabType, 2L)
                         .build().remove()
                 }
 
                 else -> {
                     box.query()
-                        .equal(ContinueWatchingItem_.contentId, item.contentId)
+                        .equal(ContinueWatchingItem_.contentId, item.contentId.toLong())
                         .equal(ContinueWatchingItem_.selectedTabType, 1L)
                         .equal(ContinueWatchingItem_.seasonNumber, item.seasonNumber.toLong())
                         .build().remove()
@@ -61,14 +61,14 @@ class ContinueWatchingRepository @Inject constructor(database: Database) {
             when (item.isMovieType()) {
                 true -> {
                     box.query()
-                        .equal(ContinueWatchingItem_.contentId, item.contentId)
+                        .equal(ContinueWatchingItem_.contentId, item.contentId.toLong())
                         .equal(ContinueWatchingItem_.selectedTabType, 2L)
                         .build().remove()
                 }
 
                 else -> {
                     box.query()
-                        .equal(ContinueWatchingItem_.contentId, item.contentId)
+                        .equal(ContinueWatchingItem_.contentId, item.contentId.toLong())
                         .equal(ContinueWatchingItem_.selectedTabType, 1L)
                         .equal(ContinueWatchingItem_.seasonNumber, item.seasonNumber.toLong())
                         .build().remove()
