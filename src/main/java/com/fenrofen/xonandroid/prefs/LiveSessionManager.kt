@@ -34,6 +34,9 @@ class LiveSessionManager @Inject constructor(
         // Must run before the start is written, because a reset clears KEY_SESSION_START. In the
         // other order, an expired window would wipe the session just started.
         resetWindowIfExpired()
+        // A running session (the previous episode's) is folded into the total first, so the
+        // allowance holds across episodes.
+        pauseSession()
         prefs.edit { putLong(KEY_SESSION_START, System.currentTimeMillis()) }
 
         val watched = prefs.getLong(KEY_WATCHED_MS, 0L)

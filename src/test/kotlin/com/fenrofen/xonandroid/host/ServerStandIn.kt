@@ -32,6 +32,18 @@ class ServerStandIn(stateFile: File? = null) : AutoCloseable {
         (URL(baseUrl + path.removePrefix("/")).openConnection() as HttpURLConnection).inputStream
             .bufferedReader().readText()
 
+    /** A form POST as another device or the test would send it. */
+    fun post(path: String, form: Map<String, String>): String {
+        val conn = URL(baseUrl + path.removePrefix("/")).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        val body = form.entries.joinToString("&") {
+            java.net.URLEncoder.encode(it.key, "UTF-8") + "=" + java.net.URLEncoder.encode(it.value, "UTF-8")
+        }
+        conn.outputStream.use { it.write(body.toByteArray()) }
+        return (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
+    }
+
     override fun close() {
         process.destroy()
         process.waitFor()

@@ -61,7 +61,7 @@ class DownloadActivity :
             override fun getItemCount(): Int = 2
             // Position 0 is seasons and any other position is movies; the tab titles below must
             // keep the same order.
-            override fun createFragment(position: Int) = when (position) {
+            override fun createFragment(position: Int): androidx.fragment.app.Fragment = when (position) {
                 0 -> SeasonDownloadFragment()
                 else -> MovieDownloadFragment()
             }

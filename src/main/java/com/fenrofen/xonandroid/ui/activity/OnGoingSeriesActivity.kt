@@ -41,7 +41,7 @@ class OnGoingSeriesActivity : Hilt_OnGoingSeriesActivity<ActivityOnGoinSeriesBin
     private val seasonsAdapter by lazy {
         SeasonsAdapter(
             imageLoader=imageLoader,
-            screenWidthOverride = 304,
+            layoutType = 304,
 
             onItemClick = { season ->
                 NavigatorHelper.openSeasonsDetails(

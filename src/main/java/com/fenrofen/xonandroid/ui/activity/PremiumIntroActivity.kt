@@ -41,32 +41,32 @@ class PremiumIntroActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        videoUrl = settingsManager.trailerVipLink
-        Log.d("PremiumIntroURL","onCreate: ${settingsManager.trailerVipLink}")
+        videoUrl = settingsManager.getTrailerVipLink()
+        Log.d("PremiumIntroURL","onCreate: ${settingsManager.getTrailerVipLink()}")
         setupUI()
         setupExoPlayer()
         setupDefaultSelection()
         setupClicks()
         val tvOFF = binding.tvOFF
-        binding.tvOFF.text = "${settingsManager.discountTagScreen1}%\nOFF"
+        binding.tvOFF.text = "${settingsManager.getDiscountTagScreen1()}%\nOFF"
         tvOFF.isSingleLine = false
 
     }
 
     // INIT UI
     private fun setupUI() {
-        binding.exchangeMyFeathers.text = settingsManager.exchangeRequiredFeathers.toString()
+        binding.exchangeMyFeathers.text = settingsManager.getExchangeRequiredFeathers().toString()
         binding.includeToolbar.tvTotalFeathers.text = prefsHelper.totalFeathers.toString()
 
         binding.includeToolbar.llFeatherReward.setOnClickListener {
-            NavigatorHelper.openReward(this,2)
+            NavigatorHelper.openReward(this,1)
         }
     }
 
     // SETUP EXO PLAYER
     private fun setupExoPlayer() {
         Glide.with(this)
-            .load(settingsManager.trailerThumbVipLink)
+            .load(settingsManager.getTrailerThumbVipLink())
             .placeholder(R.drawable.placeholder_poster)
             .into(binding.previewThumb)
         exoPlayer = ExoPlayer.Builder(this).build().also { player ->
@@ -171,7 +171,7 @@ class PremiumIntroActivity :
 
     private fun handleFeatherExchange() {
         val userFeathers = prefsHelper.totalFeathers
-        val required = settingsManager.exchangeRequiredFeathers
+        val required = settingsManager.getExchangeRequiredFeathers()
 
         if (userFeathers < required) return showToast()
 

@@ -104,7 +104,7 @@ class PremiumPackagesActivity :
 
     private fun showCouponSheet() {
         val sheet = CouponBottomSheetFragment.newInstance(packs)
-        sheet.setOnFreePlan { freePack, promo, index ->
+        sheet.onFreePlan = { freePack, promo, index ->
 
             Log.d(
                 "PremiumActivity",
@@ -127,7 +127,7 @@ class PremiumPackagesActivity :
                 }
             }
         }
-        sheet.setOnPaidPlan { finalPack, coupon, index ->
+        sheet.onPaidPlan = { finalPack, coupon, index ->
             Log.d(
                 "PremiumActivity",
                 "Paid plan → index=$index | plan=${planName(index)} | price=₹${finalPack.price}"

@@ -139,7 +139,7 @@ class TrailerActivity :
                         Log.d("TrailerActivity", "Extracted: $url")
                         playUrl(url)
                     },
-                    onOtherExceptionOrTimeout = {
+                    onFail = {
                         Log.w("TrailerActivity", "Extraction failed")
                         runOnUiThread {
                             loader.hide()

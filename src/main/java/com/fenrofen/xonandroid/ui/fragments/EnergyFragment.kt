@@ -84,7 +84,7 @@ class EnergyFragment : Hilt_EnergyFragment<FragmentEnergyBinding>() {
         // button that was disabled for the load.
         unityAdsManager.showEnergyAd(
             activity = activity,
-            onRewardEarned = {
+            onRewarded = {
                 activity.runOnUiThread {
                     handleReward(rewardAmount)
                     // The count goes up only after a reward is credited, so a failed ad never uses
@@ -93,7 +93,7 @@ class EnergyFragment : Hilt_EnergyFragment<FragmentEnergyBinding>() {
                     binding.btnWatchAd.isEnabled = true
                 }
             },
-            onError = { errorMessage ->
+            onFailed = { errorMessage ->
                 activity.runOnUiThread {
                     binding.btnWatchAd.isEnabled = true
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()

@@ -100,7 +100,7 @@ class FeathersFragment : Hilt_FeathersFragment<FragmentFeathersBinding>() {
         // button that was disabled for the load.
         unityAdsManager.showFeathersAd(
             activity = activity,
-            onRewardEarned = {
+            onRewarded = {
                 activity.runOnUiThread {
                     handleReward(rewardAmount)
                     binding.btnWatchAd.isEnabled = true
@@ -109,7 +109,7 @@ class FeathersFragment : Hilt_FeathersFragment<FragmentFeathersBinding>() {
                     prefsHelper.incrementFeatherAdCount()
                 }
             },
-            onError = { errorMessage ->
+            onFailed = { errorMessage ->
                 activity.runOnUiThread {
                     binding.btnWatchAd.isEnabled = true
                     Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()

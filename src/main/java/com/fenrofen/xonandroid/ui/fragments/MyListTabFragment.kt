@@ -86,17 +86,17 @@ class MyListTabFragment :
     private fun setupAdapters() {
         val imageLoader = UltraImageLoader(requireContext())
         moviesAdapter = MoviesAdapter(imageLoader,
-            delayColor = 204,
+            layoutType = 204,
             onItemClick = { openMovieDetail(it) })
         seasonsAdapter = SeasonsAdapter(imageLoader,
-            delayColor = 304,
+            layoutType = 304,
             onItemClick = { openSeasonDetail(it) })
         // A missing user counts as non-VIP. The helper chooses between playing, watching with
         // feathers, or neither, based on the VIP and unlock flags.
         episodesAdapter = EpisodeAdapter(
             imageLoader = imageLoader,
-            delayColor = 1,
-            onEpisodeClick = { episode ->
+            layoutType = 1,
+            onItemClick = { episode ->
                 val isVip = userPreferenceManager.getUser()?.isVip == true
                 val isUnlocked = unlockManager.isEpisodeUnlocked(episode.id)
 
@@ -108,12 +108,12 @@ class MyListTabFragment :
                     onPlay = { ep ->
                         NavigatorHelper.openEpisodePlayer(requireContext(), ep, 0, "")
                     },
-                    onWatchWithFeathers = { ep ->
+                    onFeathers = { ep ->
                         openWatchWithFeathers(ep)
                     }
                 )
             },
-            onEpisodeDownloadClick = { episode ->
+            onDownloadClick = { episode ->
                 val existingDownload = downloadStore.findEpisode(episode.id)
                 if (existingDownload == null) {
                     // Only episodes with no stored download get the download sheet. Any existing
@@ -125,7 +125,7 @@ class MyListTabFragment :
                     NavigatorHelper.openDownloads(requireContext())
                 }
             },
-            onEpisodeMoreClick = { episode ->
+            onMoreClick = { episode ->
                 openEpisodeMoreSheet(episode)
             }
         )
@@ -143,10 +143,10 @@ class MyListTabFragment :
     }
     private fun openEpisodeMoreSheet(episode: Episode) {
         MoreOptionsBottomSheetDialog(
-            isVersionInMyList = episode.isInMyList,
-            showComments = false,
-            playCode = episode.playCode.orEmpty(),
-            onMenuItemClick = { action ->
+            isInMyList = episode.isInMyList,
+            isMovie = false,
+            tvCode = episode.playCode.orEmpty(),
+            onActionClick = { action ->
                 when (action) {
                     MoreOptionsBottomSheetDialog.Action.ADD_TO_MY_LIST -> {
                         viewModel.toggleEpisodeMyList(episode)
@@ -162,11 +162,10 @@ class MyListTabFragment :
      * A null name is shared with an empty title.
      */
     private fun shareEpisodeDeepLink(episode: Episode) {
-        shareXonAppContent(
-            context = requireContext(),
-            title = episode.name ?: "",
-            url = episode.basic.toString(),
-            logo = R.drawable.logo
+        requireContext().shareXonAppContent(
+            contentTitle = episode.name ?: "",
+            contentUrl = episode.basic.toString(),
+            appLogoRes = R.drawable.logo
         )
     }
     private fun setupRecyclerView() {
@@ -207,14 +206,14 @@ class MyListTabFragment :
         // Each tab clears only its own list, and SPECIALS clears specials even though it shares
         // the seasons adapter.
         dialog.setListeners(
-            onConfirm = {
+            positive = {
                 when (tabType) {
                     MyListTabType.MOVIES -> viewModel.clearMovies()
                     MyListTabType.SEASONS -> viewModel.clearSeasons()
                     MyListTabType.EPISODES -> viewModel.clearEpisodes()
                     MyListTabType.SPECIALS -> viewModel.clearSpecials()
                 }
-            }, onCancel = { })
+            }, negative = { })
         dialog.show(parentFragmentManager)
     }
 

@@ -107,18 +107,18 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
     private fun setupAdapters() {
         episodeAdapter = EpisodeAdapter(
             imageLoader = UltraImageLoader(requireActivity()),
-            onTapVip = {
-                val isVip = userPreferenceManager.user?.isVip == true
+            onItemClick = {
+                val isVip = userPreferenceManager.getUser()?.isVip == true
                 EpisodeClickHelper.handle(
                     episode = it,
                     isVip = isVip,
-                    isEpisodeUnlocked = unlockManager.isEpisodeUnlocked(it.id),
-                    fm = parentFragmentManager,
-                    onWatchNow = { ep -> NavigatorHelper.openEpisodePlayer(requireContext(), ep, 0, "") },
-                    onWatchWithFeathers = { ep -> openWatchWithFeathers(ep) }
+                    isUnlocked = unlockManager.isEpisodeUnlocked(it.id),
+                    fragmentManager = parentFragmentManager,
+                    onPlay = { ep -> NavigatorHelper.openEpisodePlayer(requireContext(), ep, 0, "") },
+                    onFeathers = { ep -> openWatchWithFeathers(ep) }
                 )
             },
-            onTapDownload = { episode ->
+            onDownloadClick = { episode ->
                 if (downloadStore.findEpisode(episode.id) == null) {
                     DownloadBottomSheetDialog
                         .newInstance(episode.toDownloadable())
@@ -127,7 +127,7 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
                     NavigatorHelper.openDownloads(requireContext())
                 }
             },
-            onTapMore = { openEpisodeMoreSheet(it) }
+            onMoreClick = { openEpisodeMoreSheet(it) }
         )
 
         moviesAdapter = MoviesAdapter(UltraImageLoader(requireActivity()), 204, {
@@ -136,7 +136,7 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
 
         seasonsAdapter = SeasonsAdapter(
             imageLoader = UltraImageLoader(requireActivity()),
-            viewType = 304,
+            layoutType = 304,
             onItemClick = { openSeasonsDetails(it) }
         )
 
@@ -144,7 +144,7 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
         // keeps its own list.
         specialsAdapter = SeasonsAdapter(
             imageLoader = UltraImageLoader(requireActivity()),
-            viewType = 304,
+            layoutType = 304,
             onItemClick = { openSeasonsDetails(it) }
         )
     }
@@ -153,8 +153,8 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
         // Episodes with no feather cost show nothing.
         episode.wfeathers?.let { featherCost ->
             FeathersBottomSheet(
-                featherCost = featherCost,
-                onConfirmClick = {
+                requiredFeathers = featherCost,
+                onUseFeathersConfirmed = {
                     unlockManager.unlockEpisode(episode.id)
                     NavigatorHelper.openEpisodePlayer(requireContext(), episode, 0, "")
                 }
@@ -164,16 +164,15 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
 
     private fun openEpisodeMoreSheet(episode: Episode) {
         MoreOptionsBottomSheetDialog(
-            inMyList = episode.isInMyList,
-            inContinueWatching = false,
-            playCode = episode.playCode.orEmpty(),
+            isInMyList = episode.isInMyList,
+            isMovie = false,
+            tvCode = episode.playCode.orEmpty(),
             reportData = episode.toReportData()
         ) { action ->
             when (action) {
                 // Only these two actions are handled; any other action from the sheet is ignored.
                 MoreAction.ADD_TO_MY_LIST -> viewModel.toggleEpisodeMyList(episode)
-                MoreAction.SHARE -> shareXonAppContent(
-                    requireContext(),
+                MoreAction.SHARE -> requireContext().shareXonAppContent(
                     episode.name.orEmpty(),
                     episode.basic.toString(),
                     R.drawable.logo
@@ -196,7 +195,7 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
             setHasFixedSize(true)
             setItemViewCacheSize(20)
             // A new pool on each tab switch discards view holders cached for the previous adapter.
-            recycledViewPool = RecyclerView.RecycledViewPool()
+            setRecycledViewPool(RecyclerView.RecycledViewPool())
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 // With change animations off and all durations at zero, submitList updates apply
                 // instantly without cross-fades.

@@ -79,8 +79,8 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
         NavigatorHelper.openPremium(this)
     }
 
-    override val playlistPanel: View?     get() = null
-    override val requiredFeathers: Int    get() = 0
+    override fun getPlaylistPanel(): View?     = null
+    override fun getRequiredFeathers(): Int    = 0
 
     override fun setupPlaylistPanel() { /* No usado en Live */ }
 
@@ -142,7 +142,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
     private fun setupPanelCallback() {
         // VIP users never see the timer, so no panel callback is installed for them.
         if (isVipUser()) return
-        setOnPanelOpenChanged { open ->
+        onPanelOpenChanged = { open ->
             isPanelOpen = open
             // While the panel is open the overlay stays hidden. On close, it reappears only if the
             // remaining time is at or below the threshold.
@@ -164,12 +164,12 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
                 if (episode == null) return@collect
                 // Guard: ignorar si ya reproducimos este episodio.
                 if (episode.id == lastPlayedEpisodeId) {
-                    setCurrentEpisode(episode)
+                    currentEpisode = episode
                     return@collect
                 }
                 lastPlayedEpisodeId = episode.id
-                setCurrentEpisode(episode)
-                setInMyList(episode.isInMyList)
+                currentEpisode = episode
+                isInMyList = episode.isInMyList
                 manager.getController().updateTitle(
                     title    = "${episode.name ?: ""} • Live",
                     subtitle = "Episode ${episode.no ?: "$"}"
@@ -215,9 +215,9 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
 
     /** Construye la lista de fuentes disponibles para un episodio (X2→X1→X3, omitiendo nulos). */
     private fun buildSourcesForEpisode(ep: Episode): List<PlayerSource> = buildList {
-        getX2Player(ep)?.let { add(PlayerSource(it, "X2 Player", 0)) }
-        getX1Player(ep)?.let { add(PlayerSource(it, "X1 Player", 1)) }
-        getX3Player(ep)?.let { add(PlayerSource(it, "X3 Player", 2)) }
+        ep.getX2Player()?.let { add(PlayerSource(it, "X2 Player", 1)) }
+        ep.getX1Player()?.let { add(PlayerSource(it, "X1 Player", 0)) }
+        ep.getX3Player()?.let { add(PlayerSource(it, "X3 Player", 2)) }
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -225,7 +225,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
     // ─────────────────────────────────────────────────────────────────────────
 
     override fun buildSources(): List<PlayerSource> =
-        getCurrentEpisode()?.let { buildSourcesForEpisode(it) } ?: emptyList()
+        currentEpisode?.let { buildSourcesForEpisode(it) } ?: emptyList()
 
     override fun onPlayerSwitchRequested(playerIndex: Int) {
         // After a manual player choice, no random seek is made.
@@ -417,7 +417,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
     private fun setupFakeSeekBar() {
         val fakeSeekBar = manager.getController().cv(R.id.fakeLiveSeekBar) as SeekBar? ?: return
         // Hides the real progress bar so only the fake one shows.
-        manager.getController().cv(R.id.exo_progress)?.visibility = View.GONE
+        manager.getController().cv<View>(R.id.exo_progress)?.visibility = View.GONE
         fakeSeekBar.visibility = View.VISIBLE
         // Returning true consumes every touch, so the bar cannot be dragged.
         fakeSeekBar.setOnTouchListener { _, _ -> true }

@@ -104,13 +104,14 @@ class ContinueWatchingRepository @Inject constructor(database: Database) {
 
     /**
      * Runs on the caller's thread and matches on showId and seasonId, not the
-     * contentId/seasonNumber key that save uses.
+     * contentId/seasonNumber key that save uses, so several rows can match: the newest wins.
      */
     fun getForSeason(showId: Int, seasonId: Int): ContinueWatchingItem? =
         box.query()
             .equal(ContinueWatchingItem_.showId, showId.toLong())
             .equal(ContinueWatchingItem_.selectedTabType, 1L)
             .equal(ContinueWatchingItem_.seasonId, seasonId.toLong())
+            .orderDesc(ContinueWatchingItem_.updatedAt)
             .build()
             .findFirst()
 
