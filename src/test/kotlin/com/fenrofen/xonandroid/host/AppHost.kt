@@ -73,6 +73,19 @@ object AppHost {
         return out
     }
 
+    /** As a person would: launcher, StartUp's Login button, the login form; returns what Login opens. */
+    fun logIn(email: String, password: String): Activity {
+        val startUp = next(launcher()) as com.fenrofen.xonandroid.ui.activity.StartUpActivity
+        startUp.findViewById<View>(com.fenrofen.xonandroid.R.id.loginButton).performClick()
+        val login = next(startUp)
+        val binding = com.fenrofen.xonandroid.databinding.ActivityLoginBinding.bind(
+            login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.etEmail.setText(email)
+        binding.etPassword.setText(password)
+        binding.btnLogin.performClick()
+        return next(login)
+    }
+
     fun finishAll() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
