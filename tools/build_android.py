@@ -410,7 +410,7 @@ def main():
     known = framework_symbols(target)
     aar_res, ids = rewrite_aar_res(target, aars, known)
     committed = parse_r_java()
-    ids_dir = write_ids(target, ids)
+    ids_dir = write_ids(target, ids | {n for (t, n) in committed if t == 'id'})
     manifest = merged_manifest(target)
     app_res = [os.path.join(ROOT, 'src', 'main', 'res')]
     # First pass: which committed resources exist; second pass: pinned to R.java's ids.

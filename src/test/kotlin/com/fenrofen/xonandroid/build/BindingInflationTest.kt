@@ -3,7 +3,7 @@ package com.fenrofen.xonandroid.build
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.databinding.ActivitySplashBinding
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class BindingInflationTest {
 
     @Test
     fun splashBindingFindsItsViewsInTheLinkedLayout() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_XonAndroid)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_XonAndroid)
         val binding = ActivitySplashBinding.inflate(LayoutInflater.from(context))
         assertSame(binding.root, binding.main)
         assertEquals(R.id.lottieSplash, binding.lottieSplash.id)

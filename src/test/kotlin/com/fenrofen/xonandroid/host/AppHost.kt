@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenrofen.xonandroid.XONCartoonApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 object AppHost {
     const val DEVICE_ID = "host-device-1"
 
-    val app: XONCartoonApp get() = ApplicationProvider.getApplicationContext()
+    val app: XONCartoonApp get() = RuntimeEnvironment.getApplication() as XONCartoonApp
 
     private val controllers = mutableListOf<ActivityController<*>>()
 

@@ -18,13 +18,13 @@ import org.robolectric.shadows.ShadowSigningInfo
 class HostPackageManager : ShadowApplicationPackageManager() {
 
     @Implementation
-    override fun getPackageInfo(packageName: String, flags: Int): PackageInfo {
+    override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? {
         sign(packageName)
         return super.getPackageInfo(packageName, flags)
     }
 
     @Implementation
-    override fun getPackageInfo(packageName: String, flags: Any): PackageInfo {
+    override fun getPackageInfo(packageName: String, flags: Any): PackageInfo? {
         sign(packageName)
         return super.getPackageInfo(packageName, flags)
     }
