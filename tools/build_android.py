@@ -60,8 +60,9 @@ def unpack_aars(target):
         jars = [os.path.join(out, 'classes.jar')] + sorted(glob.glob(os.path.join(out, 'libs', '*.jar')))
         jars = [j for j in jars if os.path.exists(j)]
         if name.startswith(TEST_AARS):
-            for j in jars:
-                shutil.copy(j, os.path.join(test_dir, f'{name}-{os.path.basename(j)}'))
+            prefix = next(p for p in TEST_AARS if name.startswith(p))
+            for i, j in enumerate(jars):
+                shutil.copy(j, os.path.join(test_dir, f'{prefix[:-1]}{i or ""}.jar'))
             continue
         for j in jars:
             with zipfile.ZipFile(j) as z:
