@@ -34,6 +34,7 @@ class Store:
             self.state["users"].append(self._with_password(dict(u), u.pop("password")))
         if state_file and os.path.exists(state_file):
             self.state.update(json.load(open(state_file, encoding="utf-8")))
+        self.catalogue["settings"].update(self.state.get("settings", {}))  # a state file may override settings
 
     @staticmethod
     def _with_password(user, password):

@@ -24,11 +24,17 @@ class ServerStandIn private constructor(private val process: Process?, val baseU
             Thread { out.useLines { lines -> lines.forEach { } } }.apply { isDaemon = true }.start()
             val baseUrl = "http://127.0.0.1:${first.removePrefix("LISTENING ").trim()}/"
             System.setProperty("xon.base_url", baseUrl)
+            System.setProperty("xon.server_pid", process.pid().toString())
             return ServerStandIn(process, baseUrl)
         }
 
         /** The server of the running test. */
         val current: ServerStandIn get() = ServerStandIn(null, System.getProperty("xon.base_url"))
+    }
+
+    /** Stops the running test's server, as a network outage would (the app's cache must carry it). */
+    fun stop() {
+        ProcessHandle.of(System.getProperty("xon.server_pid").toLong()).ifPresent { it.destroy(); it.onExit().get() }
     }
 
     /** GET on one of the server's paths (for example /_reports, /_hits). */

@@ -13,6 +13,9 @@ import android.widget.Toast
 
 import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+
+import com.fenrofen.xonandroid.XONCartoonApp
 
 import com.fenrofen.xonandroid.core.UserPreferenceManager
 import com.fenrofen.xonandroid.data.repository.download.DownloadRepository
@@ -26,6 +29,9 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
@@ -205,7 +211,11 @@ class AppSettingActivity :
 
     private fun deleteAllDownloads() {
 
-        downloadRepository.deleteAll()
+        // cancel() drops each row with its files and work; running ones go last so none starts next.
+        val manager = (application as XONCartoonApp).downloadManager
+        lifecycleScope.launch(Dispatchers.IO) {
+            downloadRepository.getAll().sortedBy { it.status == 1 }.forEach { manager.cancel(it.id) }
+        }
 
         Toast.makeText(
             this,
@@ -404,9 +414,8 @@ class AppSettingActivity :
         val usedStorage = totalStorage - freeStorage
 
         // listOfNotNull drops the external directories when external storage is unavailable.
+        // dataDir already holds filesDir and cacheDir, so those are not counted again.
         val appFolders = listOfNotNull(
-            context.filesDir,
-            context.cacheDir,
             context.getExternalFilesDir(null),
             context.externalCacheDir,
             context.dataDir

@@ -274,11 +274,11 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                     val file = saveBitmapToCache(drawable)
 
                     // The authority must match the FileProvider declared for this package with the
-                    // ".provider" suffix, or getUriForFile throws and the catch below falls back
+                    // ".fileprovider" suffix, or getUriForFile throws and the catch below falls back
                     // to a text-only share.
                     val uri = FileProvider.getUriForFile(
                         requireContext(),
-                        requireContext().packageName + ".provider",
+                        requireContext().packageName + ".fileprovider",
                         file
                     )
 

@@ -1,0 +1,206 @@
+package com.fenrofen.xonandroid.box
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.fenrofen.xonandroid.R
+import com.fenrofen.xonandroid.databinding.ActivityGamePlayBinding
+import com.fenrofen.xonandroid.databinding.ActivityRewardsBinding
+import com.fenrofen.xonandroid.databinding.FragmentGamesBinding
+import com.fenrofen.xonandroid.host.AppHost
+import com.fenrofen.xonandroid.host.AppTest
+import com.fenrofen.xonandroid.prefs.PrefsHelper
+import com.fenrofen.xonandroid.prefs.UnlockManager
+import com.fenrofen.xonandroid.ui.activity.GamePlayActivity
+import com.fenrofen.xonandroid.ui.activity.MainActivity
+import com.fenrofen.xonandroid.ui.activity.MovieDetailActivity
+import com.fenrofen.xonandroid.ui.activity.RewardActivity
+import com.fenrofen.xonandroid.ui.fragments.EnergyFragment
+import com.fenrofen.xonandroid.ui.fragments.FeathersFragment
+import com.fenrofen.xonandroid.ui.fragments.GamesFragment
+import com.fenrofen.xonandroid.ui.fragments.OffersFragment
+import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Games tab, game play and the rewards: play powers, feathers from ads, offers, unlocks. */
+class GamesRewardsTest : AppTest() {
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    private fun binding(view: View) = FragmentGamesBinding.bind(view)
+
+    /** Logged in as the seeded new user, on the Games tab once the server's games are shown. */
+    private fun gamesTab(): Pair<MainActivity, FragmentGamesBinding> {
+        val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
+        main.findViewById<View>(R.id.gameFragment).performClick()
+        val games = main.supportFragmentManager.fragments.first { it is GamesFragment }
+        val b = binding(games.requireView())
+        assertTrue(AppHost.waitUntil(40) { b.rvAllGames.count() > 0 && b.llAllGames.childCount > 0 })
+        return main to b
+    }
+
+    /** The game screen of the featured game (Bubble Pop: vertical, 5 feathers after 30 s), ready to play. */
+    private fun featuredGame(main: MainActivity, b: FragmentGamesBinding): Pair<GamePlayActivity, ActivityGamePlayBinding> {
+        b.llFeaturedGame.btnPlay.performClick()
+        val game = AppHost.next(main) as GamePlayActivity
+        val gb = ActivityGamePlayBinding.bind(game.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+        idle(4_500)
+        assertEquals(View.VISIBLE, gb.llGameDetail.playGame.visibility)
+        return game to gb
+    }
+
+    private fun rewards(intent: Intent) = Robolectric.buildActivity(RewardActivity::class.java, intent).setup()
+
+    private fun RewardActivity.tabs() = ActivityRewardsBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+
+    /** The fragment on the page shown, once the promotions have been read. */
+    private fun RewardActivity.page(): Fragment {
+        val b = tabs()
+        AppHost.waitUntil { b.tabLayoutRewards.tabCount == 3 }
+        idle(100)
+        return supportFragmentManager.fragments.first { it.isResumed }
+    }
+
+    private fun RewardActivity.prefs() = (page() as? FeathersFragment)?.prefsHelper ?: (page() as EnergyFragment).prefsHelper
+
+    @Test
+    fun gamesTabShowsTheServersSectionsAndACategoryNarrowsTheLists() {
+        val (_, b) = gamesTab()
+        assertEquals(View.VISIBLE, b.llSliderGame.root.visibility)
+        assertEquals(View.VISIBLE, b.llFeaturedGame.root.visibility)
+        assertEquals("Bubble Pop", b.llFeaturedGame.tvTitle.text.toString())
+        // new (special), top four, extreme, categories with "All", all games
+        assertEquals(listOf(2, 4, 2, 5, 6),
+            listOf(b.rvNewInList, b.rvTopGames, b.rvExtremeGames, b.rvCategoryGame, b.rvAllGames).map { it.count() })
+        fun chip(name: String) = (0 until b.rvCategoryGame.childCount).map { b.rvCategoryGame.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_category).text == name }
+        idle(50)
+        // Two quick choices within the 300 ms debounce: only the last one applies.
+        chip("Arcade").findViewById<View>(R.id.tv_category).performClick()
+        chip("Puzzle").findViewById<View>(R.id.tv_category).performClick()
+        idle(350)
+        assertEquals(2, b.rvAllGames.count())
+        assertEquals(2, b.rvTopInCategory.count())
+        chip("Racing").findViewById<View>(R.id.tv_category).performClick()
+        idle(350)
+        assertEquals(1, b.rvAllGames.count())
+        assertEquals(View.GONE, b.rvTopInCategory.visibility)
+        b.rvCategoryGame.getChildAt(0).findViewById<View>(R.id.btnCategory).performClick()
+        idle(350)
+        assertEquals(6, b.rvAllGames.count())
+    }
+
+    @Test
+    fun playingWithEnoughPowersSpendsThemAndCollectingAfterTheCountdownCreditsTheReward() {
+        val (main, b) = gamesTab()
+        val prefs = main.prefsHelper
+        prefs.addPowers(3)
+        val (game, gb) = featuredGame(main, b)
+        gb.llGameDetail.playGame.performClick()
+        assertEquals(1, prefs.getTotalPowers())
+        assertEquals(View.VISIBLE, gb.llGamePlay.visibility)
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.requestedOrientation)
+        assertTrue(shadowOf(gb.webViewGame).lastLoadedUrl.endsWith("/games/bubble-pop.html"))
+        idle(29_000)
+        assertEquals(View.GONE, gb.includeToolbarVertical.collectRewardBtn.visibility)
+        idle(1_500)
+        gb.includeToolbarVertical.collectRewardBtn.performClick()
+        assertEquals(5, prefs.getTotalFeathers())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun playingWithTooFewPowersOpensThePowersTabAndAnotherChipSwitchesTheOpenScreen() {
+        val (main, b) = gamesTab()
+        val (game, gb) = featuredGame(main, b)
+        gb.llGameDetail.playGame.performClick()
+        assertEquals(View.GONE, gb.llGamePlay.visibility)
+        val open = rewards(shadowOf(game).nextStartedActivity)
+        assertTrue(open.get().page() is EnergyFragment)
+        // The feathers chip reorders the running reward screen to the front with tab 1.
+        gb.llGameDetail.llFeatherReward.performClick()
+        open.newIntent(shadowOf(game).nextStartedActivity)
+        assertTrue(open.get().page() is FeathersFragment)
+    }
+
+    @Test
+    fun aRewardedAdCreditsFeathersFiveTimesADay() {
+        val (main, b) = gamesTab()
+        b.llFeatherReward.performClick()
+        val reward = rewards(shadowOf(main).nextStartedActivity).get()
+        val feathers = reward.page() as FeathersFragment
+        val watch = feathers.requireView().findViewById<View>(R.id.btnWatchAd)
+        for (n in 1..5) {
+            assertTrue(AppHost.waitUntil { watch.isEnabled && feathers.unityAdsManager.isFeathersAdReady() })
+            watch.performClick()
+            assertTrue(AppHost.waitUntil { feathers.prefsHelper.getTotalFeathers() == 5 * n })
+        }
+        AppHost.waitUntil { feathers.unityAdsManager.isFeathersAdReady() }
+        watch.performClick()
+        AppHost.waitUntil(2) { false }
+        assertEquals(25, feathers.prefsHelper.getTotalFeathers())
+        assertTrue(shadowOf(ShadowDialog.getLatestDialog() as android.app.Dialog).isShowing())
+    }
+
+    @Test
+    fun anOfferIsClaimedOnce() {
+        val (main, b) = gamesTab()
+        b.llFeatherReward.performClick()
+        val intent = shadowOf(main).nextStartedActivity.putExtra("selected_tab", 0)
+        val reward = rewards(intent).get()
+        val offers = reward.page() as OffersFragment
+        val list = offers.requireView().findViewById<RecyclerView>(R.id.recyclerPromotions)
+        idle(100)
+        val row = list.getChildAt(1)
+        row.findViewById<View>(R.id.btnAction).performClick()
+        assertTrue(shadowOf(reward).nextStartedActivity.dataString!!.endsWith("/promo/2"))
+        idle(10_500)
+        val claim = row.findViewById<TextView>(R.id.btnClaim)
+        assertEquals(View.VISIBLE, claim.visibility)
+        claim.performClick()
+        val prefs = main.prefsHelper
+        assertTrue(AppHost.waitUntil { prefs.getTotalFeathers() == 10 })
+        assertFalse(claim.isEnabled)
+        // Opened again, the offer stays claimed.
+        val again = rewards(intent).get()
+        again.page()
+        val row2 = again.supportFragmentManager.fragments.first { it is OffersFragment && it.isResumed }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerPromotions).also { idle(100) }.getChildAt(1)
+        assertFalse(row2.findViewById<View>(R.id.btnClaim).isEnabled)
+        assertEquals(View.GONE, row2.findViewById<View>(R.id.btnAction).visibility)
+        assertEquals(10, prefs.getTotalFeathers())
+    }
+
+    @Test
+    fun feathersUnlockAPremiumOneMovieForADay() {
+        val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
+        main.prefsHelper.addFeathers(7)
+        val detail = AppHost.start(Intent(main, MovieDetailActivity::class.java)
+            .putExtra("show_id", 102).putExtra("language_id", 1).putExtra("movie_id", 502)) as MovieDetailActivity
+        val play = detail.findViewById<View>(R.id.btnPrimaryAction)
+        assertTrue(AppHost.waitUntil(40) { play.isShown && play.hasOnClickListeners() })
+        play.performClick()
+        AppHost.waitUntil(5) { detail.supportFragmentManager.findFragmentByTag("WatchWithFeathers")?.view != null }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("WatchWithFeathers")!!.requireView()
+        assertEquals("7", sheet.findViewById<TextView>(R.id.tvFeathersCount).text.toString())
+        sheet.findViewById<View>(R.id.btnUseFeathers).performClick()
+        assertEquals(2, main.prefsHelper.getTotalFeathers())
+        assertTrue(AppHost.next(detail) is MoviePlayerActivity)
+        assertTrue(detail.unlockManager.isMovieUnlocked(502))
+        assertEquals("23h 59m remaining", detail.unlockManager.movieRemainingMs(502))
+    }
+}
