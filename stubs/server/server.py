@@ -2,8 +2,9 @@
 """Stand-in for the app's backend server (the real one can't be had).
 
 Serves every endpoint of data/remote/ApiService.kt from the JSON files in data/, keeps accounts,
-devices, reports and promo-code state in memory (and in --state FILE when given), and serves the
-small media files of media/, PNG placeholders under /img/ and tiny game pages under /games/.
+devices, reports and promo-code state in memory (and in --state FILE when given; its "settings" override
+settings.json), and serves the small media files of media/ (made-up .apk archives for the download links),
+PNG placeholders under /img/ and tiny game pages under /games/.
 "{base}" in the data becomes http://<host:port> of each request. Billing endpoints
 (activate_premium.php, activate_on_feathers.php) always answer unpaid.
 
@@ -11,7 +12,7 @@ small media files of media/, PNG placeholders under /img/ and tiny game pages un
   (port also from XON_SERVER_PORT; --port 0 picks a free one.) The first stdout line is
   "LISTENING <port>". Debug paths for tests: GET /_reports, GET /_users, GET /_hits.
 """
-import argparse, datetime, hashlib, json, os, secrets, struct, sys, threading, time, zlib
+import argparse, datetime, hashlib, io, json, os, secrets, struct, sys, threading, time, zipfile, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
@@ -66,6 +67,16 @@ def png(width, height, rgb):
     chunk = lambda t, d: struct.pack(">I", len(d)) + t + d + struct.pack(">I", zlib.crc32(t + d) & 0xFFFFFFFF)
     return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", width, height, 8, 2, 0, 0, 0))
             + chunk(b"IDAT", zlib.compress(rows)) + chunk(b"IEND", b""))
+
+
+def apk(name):
+    """A package archive in place of the app's builds (settings' *_download_link): a zip of about 600 KB,
+    since the app takes no smaller download for an update."""
+    out = io.BytesIO()
+    with zipfile.ZipFile(out, "w", zipfile.ZIP_STORED) as z:
+        z.writestr("AndroidManifest.xml", '<manifest package="com.fenrofen.xonandroid"/>')
+        z.writestr("classes.dex", hashlib.sha256(name.encode()).digest() * 20000)
+    return out.getvalue()
 
 
 GAME_PAGE = """<!doctype html><html><head><meta name="viewport" content="width=device-width">
@@ -134,6 +145,8 @@ class Handler(BaseHTTPRequestHandler):
     def media(self, rel):
         file = os.path.realpath(os.path.join(MEDIA, rel))
         if not file.startswith(MEDIA + os.sep) or not os.path.isfile(file):
+            if rel.endswith(".apk"):
+                return self.send(200, apk(rel), TYPES[".apk"])
             return self.send(404, {"status": False, "message": "No such media"})
         data = open(file, "rb").read()
         ctype = TYPES.get(os.path.splitext(file)[1], "application/octet-stream")

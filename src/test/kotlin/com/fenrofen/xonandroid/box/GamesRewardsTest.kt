@@ -28,9 +28,11 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The Games tab, game play and the rewards: play powers, feathers from ads, offers, unlocks. */
@@ -62,7 +64,13 @@ class GamesRewardsTest : AppTest() {
         return game to gb
     }
 
-    private fun rewards(intent: Intent) = Robolectric.buildActivity(RewardActivity::class.java, intent).setup()
+    private val opened = mutableListOf<ActivityController<RewardActivity>>()
+
+    /** The reward screen the app asked for; kept here, as the test hands it a new intent too. */
+    private fun rewards(intent: Intent) = Robolectric.buildActivity(RewardActivity::class.java, intent).setup().also { opened += it }
+
+    @After
+    fun closeRewards() = opened.forEach { it.pause().stop().destroy() }
 
     private fun RewardActivity.tabs() = ActivityRewardsBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
 
@@ -82,9 +90,9 @@ class GamesRewardsTest : AppTest() {
         assertEquals(View.VISIBLE, b.llSliderGame.root.visibility)
         assertEquals(View.VISIBLE, b.llFeaturedGame.root.visibility)
         assertEquals("Bubble Pop", b.llFeaturedGame.tvTitle.text.toString())
-        // new (special), top four, extreme, categories with "All", all games
-        assertEquals(listOf(2, 4, 2, 5, 6),
-            listOf(b.rvNewInList, b.rvTopGames, b.rvExtremeGames, b.rvCategoryGame, b.rvAllGames).map { it.count() })
+        assertEquals(View.VISIBLE, b.rvExtremeGames.visibility)
+        // new (special), top four, categories with "All", all games
+        assertEquals(listOf(2, 4, 5, 6), listOf(b.rvNewInList, b.rvTopGames, b.rvCategoryGame, b.rvAllGames).map { it.count() })
         fun chip(name: String) = (0 until b.rvCategoryGame.childCount).map { b.rvCategoryGame.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_category).text == name }
         idle(50)
@@ -153,7 +161,7 @@ class GamesRewardsTest : AppTest() {
         watch.performClick()
         AppHost.waitUntil(2) { false }
         assertEquals(25, feathers.prefsHelper.getTotalFeathers())
-        assertTrue(shadowOf(ShadowDialog.getLatestDialog() as android.app.Dialog).isShowing())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

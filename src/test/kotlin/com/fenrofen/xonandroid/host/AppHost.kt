@@ -1,12 +1,16 @@
 package com.fenrofen.xonandroid.host
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.io.File
+import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import com.fenrofen.xonandroid.XONCartoonApp
 import org.robolectric.Robolectric
@@ -84,6 +88,33 @@ object AppHost {
         binding.etPassword.setText(password)
         binding.btnLogin.performClick()
         return next(login)
+    }
+
+    /** As Android does on a configuration change: [activity] is destroyed and built again from its saved state. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.first { it.get() === activity }
+        return controller.recreate().get()
+    }
+
+    /**
+     * Android's download service: fetches each download the app queued with DownloadManager to where
+     * its request points, marks it successful and announces it. An .apk reads as [archive] to the
+     * package manager, as Android's package parser would read it.
+     */
+    fun completeDownloads(archive: PackageInfo? = null) {
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        for (id in 0L..63L) {
+            val request = shadowOf(downloads.getRequest(id) ?: continue)
+            if (request.status == DownloadManager.STATUS_SUCCESSFUL) continue
+            val file = File(request.destination.path!!).apply { parentFile?.mkdirs() }
+            URL(request.uri.toString()).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            if (archive != null && file.name.endsWith(".apk")) shadowOf(app.packageManager).setPackageArchiveInfo(file.path, archive)
+            request.bytesSoFar = file.length()
+            request.totalSize = file.length()
+            request.status = DownloadManager.STATUS_SUCCESSFUL
+            app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun finishAll() {

@@ -17,6 +17,9 @@ abstract class AppTest {
     @Before
     fun prepareHost() {
         AppHost.prepareDevice()
+        // CastManager keeps androidx's MediaRouter from an earlier test, whose platform router
+        // Robolectric has reset: a device's MEDIA_ROUTER service sets it up again.
+        AppHost.app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE)
     }
 
     @After

@@ -1,0 +1,172 @@
+package com.fenrofen.xonandroid.box
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.fenrofen.xonandroid.R
+import com.fenrofen.xonandroid.domain.model.Episode
+import com.fenrofen.xonandroid.domain.model.Movie
+import com.fenrofen.xonandroid.domain.model.Season
+import com.fenrofen.xonandroid.host.AppHost
+import com.fenrofen.xonandroid.host.AppTest
+import com.fenrofen.xonandroid.sealed.UIState
+import com.fenrofen.xonandroid.ui.activity.MainActivity
+import com.fenrofen.xonandroid.ui.activity.MovieDetailActivity
+import com.fenrofen.xonandroid.ui.activity.MyListActivity
+import com.fenrofen.xonandroid.ui.activity.SearchActivity
+import com.fenrofen.xonandroid.ui.activity.SeasonDetailActivity
+import com.fenrofen.xonandroid.ui.viewmodel.HomeViewModel
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Search (filtered by language, tab, title and tags) and My List, from a login as a new user would. */
+class SearchMyListTest : AppTest() {
+
+    private lateinit var main: MainActivity
+
+    /** Logs in, lets Home load the catalogue and the episodes, then opens Search from Home. */
+    private fun search(): SearchActivity {
+        main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
+        val home = ViewModelProvider(main)[HomeViewModel::class.java]
+        assertTrue(AppHost.waitUntil(40) { home.homeState.value is UIState.Success && !home.isRefreshing.value })
+        assertTrue(AppHost.waitUntil(40) {
+            AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) })
+        main.findViewById<View>(R.id.btnSearch).performClick()
+        return AppHost.next(main) as SearchActivity
+    }
+
+    private fun SearchActivity.type(query: String) = findViewById<EditText>(R.id.et_search).setText(query)
+
+    private fun SearchActivity.tab(id: Int) = findViewById<View>(id).performClick()
+
+    private fun SearchActivity.language(index: Int) = findViewById<TabLayout>(R.id.tab_layout).getTabAt(index)!!.select()
+
+    private fun idsOf(list: List<Any?>) = list.map {
+        when (it) { is Episode -> it.id; is Movie -> it.id; is Season -> it.id; else -> error("$it") }
+    }
+
+    /** The ids the list shows once it settles on [expected]; an empty list must show the empty view. */
+    private fun SearchActivity.shows(vararg expected: Int) {
+        val rv = findViewById<RecyclerView>(R.id.recyclerviewCategory)
+        val shown = { if (rv.visibility == View.VISIBLE) idsOf((rv.adapter as ListAdapter<*, *>).currentList) else emptyList() }
+        AppHost.waitUntil(10) { shown() == expected.toList() }
+        assertEquals(expected.toList(), shown())
+        assertEquals(expected.isEmpty(), findViewById<View>(R.id.ll_emptyContent).visibility == View.VISIBLE)
+    }
+
+    private fun firstItem(rv: RecyclerView): View {
+        assertTrue(AppHost.waitUntil { rv.findViewHolderForAdapterPosition(0) != null })
+        return rv.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun titleSearchFindsItOnItsTab() {
+        val s = search()
+        s.type("ROBO rangers: RISE")
+        s.shows()
+        s.tab(R.id.tvMovies); s.shows(502)
+        s.tab(R.id.tvSeasons); s.shows()
+        s.type("tiny titans season")
+        s.shows()
+        s.tab(R.id.tvSpecial); s.shows(1031)
+    }
+
+    @Test
+    fun tagSearchFindsItsItemsInTheChosenLanguage() {
+        val s = search()
+        s.tab(R.id.tvSeasons)
+        s.type("Anime")
+        s.shows(1021)
+        s.language(1)
+        s.shows(2021, 2022)
+        s.tab(R.id.tvMovies); s.shows()
+    }
+
+    @Test
+    fun blankQueryListsEveryItemOfTheTab() {
+        val s = search()
+        s.shows(10111, 10112, 10113, 10121, 10122, 10123, 10211, 10212, 10213, 10311, 10312, 10313)
+        s.tab(R.id.tvMovies); s.shows(501, 502, 503)
+        s.type("jungle"); s.shows(501)
+        s.type("   "); s.shows(501, 502, 503)
+        s.language(1); s.shows(601, 602, 603)
+        s.tab(R.id.tvSeasons); s.shows(2011, 2021, 2022)
+    }
+
+    /** Opens the sheet of the first episode in [list] and taps its My List button. */
+    private fun toggleFirstEpisode(activity: androidx.fragment.app.FragmentActivity, list: RecyclerView) {
+        firstItem(list).findViewById<View>(R.id.ivMore).performClick()
+        var sheet: View? = null
+        assertTrue(AppHost.waitUntil {
+            activity.supportFragmentManager.findFragmentByTag("EpisodeMoreOptions")?.view?.also { sheet = it } != null })
+        sheet!!.findViewById<View>(R.id.btnAddToMyList).performClick()
+    }
+
+    private fun MyListActivity.titles(): List<String> {
+        val tabs = findViewById<TabLayout>(R.id.tabLayoutMyList)
+        return if (!tabs.isShown) emptyList() else (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    /** Selects the tab [title] and returns its page. */
+    private fun MyListActivity.page(title: String): View {
+        val i = titles().indexOf(title)
+        findViewById<TabLayout>(R.id.tabLayoutMyList).getTabAt(i)!!.select()
+        var page: View? = null
+        assertTrue(AppHost.waitUntil { supportFragmentManager.findFragmentByTag("f$i")?.view?.also { page = it } != null })
+        return page!!
+    }
+
+    private fun listed(page: View, vararg expected: Int) {
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val shown = { idsOf((list.adapter as ListAdapter<*, *>).currentList) }
+        AppHost.waitUntil { shown() == expected.toList() }
+        assertEquals(expected.toList(), shown())
+    }
+
+    @Test
+    fun myListShowsWhatSearchAndTheDetailScreensAddAndClearsByTab() {
+        val s = search()
+        val results = s.findViewById<RecyclerView>(R.id.recyclerviewCategory)
+        s.type("Robo Rangers")
+        s.shows(10211, 10212, 10213)
+        toggleFirstEpisode(s, results)
+        s.tab(R.id.tvSeasons); s.shows(1021)
+        firstItem(results).performClick()
+        val season = AppHost.next(s) as SeasonDetailActivity
+        assertTrue(AppHost.waitUntil { season.findViewById<View>(R.id.llMyList) != null })
+        season.findViewById<View>(R.id.llMyList).performClick()
+        s.tab(R.id.tvMovies); s.shows(502)
+        firstItem(results).performClick()
+        (AppHost.next(s) as MovieDetailActivity).findViewById<View>(R.id.llMyList).performClick()
+
+        // Main's Profile tab opens My List.
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+            .selectedItemId = R.id.profileFragment
+        main.findViewById<View>(R.id.llMylistContainer).performClick()
+        val myList = AppHost.next(main) as MyListActivity
+        assertTrue(AppHost.waitUntil { myList.titles() == listOf("Episodes", "Seasons", "Movies") })
+        listed(myList.page("Seasons"), 1021)
+        listed(myList.page("Movies"), 502)
+        val episodes = myList.page("Episodes")
+        listed(episodes, 10211)
+
+        toggleFirstEpisode(myList, episodes.findViewById(R.id.recyclerView))
+        assertTrue(AppHost.waitUntil { myList.titles() == listOf("Seasons", "Movies") })
+
+        myList.page("Movies").findViewById<View>(R.id.btnClear).performClick()
+        var confirm: DialogFragment? = null
+        assertTrue(AppHost.waitUntil {
+            (myList.supportFragmentManager.findFragmentByTag("DeleteConfirmationDialog") as DialogFragment?)
+                ?.also { confirm = it }?.dialog?.isShowing == true })
+        confirm!!.dialog!!.findViewById<View>(R.id.positiveButton).performClick()
+        assertTrue(AppHost.waitUntil { myList.titles() == listOf("Seasons") })
+        assertTrue(AppHost.app.myListSyncManager.movies.value.isEmpty())
+    }
+}
