@@ -54,9 +54,9 @@ class GamesRewardsTest : AppTest() {
         return main to b
     }
 
-    /** The game screen of the featured game (Bubble Pop: vertical, 5 feathers after 30 s), ready to play. */
-    private fun featuredGame(main: MainActivity, b: FragmentGamesBinding): Pair<GamePlayActivity, ActivityGamePlayBinding> {
-        b.llFeaturedGame.btnPlay.performClick()
+    /** The game screen a Play button opens, once it has loaded the game and offers to play it. */
+    private fun game(main: MainActivity, play: View): Pair<GamePlayActivity, ActivityGamePlayBinding> {
+        play.performClick()
         val game = AppHost.next(main) as GamePlayActivity
         val gb = ActivityGamePlayBinding.bind(game.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
         idle(4_500)
@@ -97,12 +97,12 @@ class GamesRewardsTest : AppTest() {
             .first { it.findViewById<TextView>(R.id.tv_category).text == name }
         idle(50)
         // Two quick choices within the 300 ms debounce: only the last one applies.
-        chip("Arcade").findViewById<View>(R.id.tv_category).performClick()
-        chip("Puzzle").findViewById<View>(R.id.tv_category).performClick()
+        chip("Arcade").performClick()
+        chip("Puzzle").performClick()
         idle(350)
         assertEquals(2, b.rvAllGames.count())
         assertEquals(2, b.rvTopInCategory.count())
-        chip("Racing").findViewById<View>(R.id.tv_category).performClick()
+        chip("Racing").performClick()
         idle(350)
         assertEquals(1, b.rvAllGames.count())
         assertEquals(View.GONE, b.rvTopInCategory.visibility)
@@ -116,17 +116,19 @@ class GamesRewardsTest : AppTest() {
         val (main, b) = gamesTab()
         val prefs = main.prefsHelper
         prefs.addPowers(3)
-        val (game, gb) = featuredGame(main, b)
+        // Turbo Race, third of all games: horizontal, 7 feathers after 30 s.
+        val (game, gb) = game(main, b.llAllGames.getChildAt(2).findViewById(R.id.btnPlay))
         gb.llGameDetail.playGame.performClick()
         assertEquals(1, prefs.getTotalPowers())
         assertEquals(View.VISIBLE, gb.llGamePlay.visibility)
-        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.requestedOrientation)
-        assertTrue(shadowOf(gb.webViewGame).lastLoadedUrl.endsWith("/games/bubble-pop.html"))
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.requestedOrientation)
+        assertTrue(shadowOf(gb.webViewGame).lastLoadedUrl.endsWith("/games/turbo-race.html"))
         idle(29_000)
-        assertEquals(View.GONE, gb.includeToolbarVertical.collectRewardBtn.visibility)
+        assertEquals(View.GONE, gb.includeToolbarHorizontal.collectRewardBtn.visibility)
         idle(1_500)
-        gb.includeToolbarVertical.collectRewardBtn.performClick()
-        assertEquals(5, prefs.getTotalFeathers())
+        gb.includeToolbarHorizontal.collectRewardBtn.performClick()
+        assertEquals(7, prefs.getTotalFeathers())
+        assertEquals(1, prefs.getTotalPowers())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
         assertTrue(game.isFinishing)
     }
@@ -134,7 +136,7 @@ class GamesRewardsTest : AppTest() {
     @Test
     fun playingWithTooFewPowersOpensThePowersTabAndAnotherChipSwitchesTheOpenScreen() {
         val (main, b) = gamesTab()
-        val (game, gb) = featuredGame(main, b)
+        val (game, gb) = game(main, b.llFeaturedGame.btnPlay)
         gb.llGameDetail.playGame.performClick()
         assertEquals(View.GONE, gb.llGamePlay.visibility)
         val open = rewards(shadowOf(game).nextStartedActivity)
@@ -210,5 +212,46 @@ class GamesRewardsTest : AppTest() {
         assertTrue(AppHost.next(detail) is MoviePlayerActivity)
         assertTrue(detail.unlockManager.isMovieUnlocked(502))
         assertEquals("23h 59m remaining", detail.unlockManager.movieRemainingMs(502))
+    }
+
+    @Test
+    fun adsCountFiveADayEachAndTheDailyRewardComesBackAfterADay() {
+        val prefs = PrefsHelper(AppHost.app)
+        repeat(5) { assertTrue(prefs.canWatchFeatherAd()); prefs.incrementFeatherAdCount() }
+        assertFalse(prefs.canWatchFeatherAd())
+        assertTrue(prefs.canWatchEnergyAd())
+        assertTrue(prefs.canClaimFeatherReward())
+        prefs.markFeatherRewardClaimed()
+        assertFalse(prefs.canClaimFeatherReward())
+        // The day is the server's: one day later both start again.
+        prefs.saveServerTimeOffset(System.currentTimeMillis() + 86_400_000L)
+        assertTrue(prefs.canClaimFeatherReward())
+        repeat(5) { assertTrue(prefs.canWatchFeatherAd()); prefs.incrementFeatherAdCount() }
+        assertFalse(prefs.canWatchFeatherAd())
+    }
+
+    @Test
+    fun balancesStopAtZero() {
+        val prefs = PrefsHelper(AppHost.app)
+        prefs.addPowers(1)
+        prefs.subtractPowers(2)
+        prefs.addFeathers(3)
+        prefs.subtractFeathers(5)
+        assertEquals(listOf(0, 0, 0, 0), listOf(prefs.getTotalPowers(), prefs.powers.value, prefs.getTotalFeathers(), prefs.feathers.value))
+    }
+
+    @Test
+    fun anUnlockLastsTwentyFourHoursForThatTitleOnly() {
+        val unlocks = UnlockManager(AppHost.app)
+        unlocks.unlockMovie(7)
+        assertTrue(unlocks.isMovieUnlocked(7))
+        assertFalse(unlocks.isEpisodeUnlocked(7))
+        val stored = AppHost.app.getSharedPreferences("unlock_prefs", 0)
+        stored.edit().putLong("movie_7", System.currentTimeMillis() - 86_400_000L + 60_000L).commit()
+        assertEquals("0h 0m remaining", unlocks.movieRemainingMs(7))
+        stored.edit().putLong("movie_7", System.currentTimeMillis() - 86_400_000L).commit()
+        assertFalse(unlocks.isMovieUnlocked(7))
+        assertFalse(stored.contains("movie_7"))
+        assertEquals("Expired", unlocks.movieRemainingMs(7))
     }
 }

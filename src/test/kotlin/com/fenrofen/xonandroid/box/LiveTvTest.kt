@@ -45,6 +45,12 @@ internal object Live {
     fun titles(live: LiveTvFragment) =
         (live.requireView().findViewById<RecyclerView>(R.id.rvLiveShows).adapter as ShowsAdapter).currentList.map { it.name }
 
+    /** The list shows [expected], once the adapter's diff (on a background thread) is in. */
+    fun assertTitles(live: LiveTvFragment, vararg expected: String) {
+        AppHost.waitUntil { titles(live) == expected.toList() }
+        assertEquals(expected.toList(), titles(live))
+    }
+
     /** The row of [title] as laid out on screen. */
     fun row(live: LiveTvFragment, title: String): View {
         val rv = live.requireView().findViewById<RecyclerView>(R.id.rvLiveShows)
@@ -90,7 +96,7 @@ class LiveTvTest : AppTest() {
     @Test
     fun liveTabListsTheLiveShowsOfEveryLanguage() {
         val (_, live) = Live.tab("test@xon.test", "test1234")
-        assertEquals(listOf("Jungle Jumpers", "Space Pups"), Live.titles(live))
+        Live.assertTitles(live, "Jungle Jumpers", "Space Pups")
         assertTrue(live.requireView().findViewById<View>(R.id.liveContainer).isShown)
     }
 
@@ -101,24 +107,24 @@ class LiveTvTest : AppTest() {
         AppHost.waitUntil { main.supportFragmentManager.findFragmentByTag("SortSheet")?.view != null }
         val sheet = (main.supportFragmentManager.findFragmentByTag("SortSheet") as LiveTvSortBottomSheet).requireView()
         sheet.findViewById<View>(R.id.tvZToA).performClick()
-        assertEquals(listOf("Space Pups", "Jungle Jumpers"), Live.titles(live))
+        Live.assertTitles(live, "Space Pups", "Jungle Jumpers")
         sheet.findViewById<View>(R.id.tvAnime).performClick()
-        assertEquals(emptyList<String>(), Live.titles(live))
+        Live.assertTitles(live)
         assertTrue(live.requireView().findViewById<View>(R.id.emptyState).isShown)
         sheet.findViewById<View>(R.id.tvAll).performClick()
         sheet.findViewById<View>(R.id.tvAToZ).performClick()
-        assertEquals(listOf("Jungle Jumpers", "Space Pups"), Live.titles(live))
+        Live.assertTitles(live, "Jungle Jumpers", "Space Pups")
 
         Live.row(live, "Space Pups").findViewById<View>(R.id.ivHeartAdd).performClick()
         sheet.findViewById<View>(R.id.tvLikedOnly).performClick()
-        assertEquals(listOf("Space Pups"), Live.titles(live))
+        Live.assertTitles(live, "Space Pups")
         sheet.findViewById<View>(R.id.tvLikedUnliked).performClick()
 
         val tabs = live.requireView().findViewById<TabLayout>(R.id.tabLayout)
         tabs.getTabAt(1)!!.select()
-        assertEquals(listOf("Space Pups"), Live.titles(live))
+        Live.assertTitles(live, "Space Pups")
         tabs.getTabAt(0)!!.select()
-        assertEquals(listOf("Jungle Jumpers"), Live.titles(live))
+        Live.assertTitles(live, "Jungle Jumpers")
     }
 
     @Test

@@ -43,10 +43,13 @@ class PlayersTest : AppTest() {
 
     @Test
     fun explore() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val main = AppHost.logIn("test@xon.test", "test1234")
         NavigatorHelper.openSeasonsDetails(main, Season(id = 1011, showId = 101, language = 1))
         val season = AppHost.next(main)
         val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)
+        AppHost.waitUntil { (rv.adapter?.itemCount ?: 0) > 1 }
+        rv.scrollToPosition(1)
         AppHost.waitUntil { rv.findViewHolderForAdapterPosition(1) != null }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val ep = AppHost.next(season)

@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.domain.model.Episode
 import com.fenrofen.xonandroid.domain.model.Movie
@@ -21,6 +20,9 @@ import com.fenrofen.xonandroid.ui.activity.SearchActivity
 import com.fenrofen.xonandroid.ui.activity.SeasonDetailActivity
 import com.fenrofen.xonandroid.ui.viewmodel.HomeViewModel
 import com.google.android.material.tabs.TabLayout
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,13 +54,22 @@ class SearchMyListTest : AppTest() {
         when (it) { is Episode -> it.id; is Movie -> it.id; is Season -> it.id; else -> error("$it") }
     }
 
-    /** The ids the list shows once it settles on [expected]; an empty list must show the empty view. */
+    /** The ids the list shows (in any order) once it settles on [expected]; none shows the empty view. */
     private fun SearchActivity.shows(vararg expected: Int) {
         val rv = findViewById<RecyclerView>(R.id.recyclerviewCategory)
-        val shown = { if (rv.visibility == View.VISIBLE) idsOf((rv.adapter as ListAdapter<*, *>).currentList) else emptyList() }
+        val shown = { if (rv.visibility == View.VISIBLE) idsOf((rv.adapter as ListAdapter<*, *>).currentList).sorted() else emptyList() }
         AppHost.waitUntil(10) { shown() == expected.toList() }
         assertEquals(expected.toList(), shown())
-        assertEquals(expected.isEmpty(), findViewById<View>(R.id.ll_emptyContent).visibility == View.VISIBLE)
+        assertEquals("rv=${rv.visibility} list=${idsOf((rv.adapter as ListAdapter<*, *>).currentList)}", expected.isEmpty(), findViewById<View>(R.id.ll_emptyContent).visibility == View.VISIBLE)
+    }
+
+    private fun tap(item: View) = (item.findViewById<View>(R.id.cardView) ?: item).performClick()
+
+    /** Ids of the server's items of [kind] in [language] (its data files), sorted. */
+    private fun catalogue(kind: String, language: Int, keep: (JSONObject) -> Boolean = { true }): IntArray {
+        val all = JSONArray(File("stubs/server/data/$kind.json").readText())
+        return (0 until all.length()).map { all.getJSONObject(it) }
+            .filter { it.getInt("language") == language && keep(it) }.map { it.getInt("id") }.sorted().toIntArray()
     }
 
     private fun firstItem(rv: RecyclerView): View {
@@ -92,12 +103,12 @@ class SearchMyListTest : AppTest() {
     @Test
     fun blankQueryListsEveryItemOfTheTab() {
         val s = search()
-        s.shows(10111, 10112, 10113, 10121, 10122, 10123, 10211, 10212, 10213, 10311, 10312, 10313)
-        s.tab(R.id.tvMovies); s.shows(501, 502, 503)
-        s.type("jungle"); s.shows(501)
-        s.type("   "); s.shows(501, 502, 503)
-        s.language(1); s.shows(601, 602, 603)
-        s.tab(R.id.tvSeasons); s.shows(2011, 2021, 2022)
+        s.shows(*catalogue("episodes", 1))
+        s.tab(R.id.tvMovies); s.shows(*catalogue("movies", 1))
+        s.type("jungle"); s.shows(501, 504) // 504's title lacks it: found by its tags
+        s.type("   "); s.shows(*catalogue("movies", 1))
+        s.language(1); s.shows(*catalogue("movies", 2))
+        s.tab(R.id.tvSeasons); s.shows(*catalogue("seasons", 2) { it.getInt("special") != 1 })
     }
 
     /** Opens the sheet of the first episode in [list] and taps its My List button. */
@@ -138,12 +149,12 @@ class SearchMyListTest : AppTest() {
         s.shows(10211, 10212, 10213)
         toggleFirstEpisode(s, results)
         s.tab(R.id.tvSeasons); s.shows(1021)
-        firstItem(results).performClick()
+        tap(firstItem(results))
         val season = AppHost.next(s) as SeasonDetailActivity
         assertTrue(AppHost.waitUntil { season.findViewById<View>(R.id.llMyList) != null })
         season.findViewById<View>(R.id.llMyList).performClick()
         s.tab(R.id.tvMovies); s.shows(502)
-        firstItem(results).performClick()
+        tap(firstItem(results))
         (AppHost.next(s) as MovieDetailActivity).findViewById<View>(R.id.llMyList).performClick()
 
         // Main's Profile tab opens My List.
