@@ -22,6 +22,7 @@ import com.fenrofen.xonandroid.ui.activity.ForgotPasswordActivity
 import com.fenrofen.xonandroid.ui.activity.MainActivity
 import com.fenrofen.xonandroid.ui.activity.RegisterActivity
 import com.fenrofen.xonandroid.ui.activity.StartUpActivity
+import com.fenrofen.xonandroid.ui.adapter.DevicesAdapter
 import com.fenrofen.xonandroid.utils.DnsProvider
 import java.io.File
 import java.net.UnknownHostException
@@ -133,8 +134,8 @@ class AccountSettingsTest : AppTest() {
         assertEquals("test@xon.test", profile.textOf(R.id.tvEmail))
         assertEquals("0", profile.textOf(R.id.tvTotalFeathers))
         assertEquals("0", profile.textOf(R.id.tvTotalEnergy))
-        assertTrue(AppHost.waitUntil { profile.textOf(R.id.tv_saved_subtitle) == "1 Downloads • 3 MB" })
-        assertEquals("Your MyList is empty", profile.textOf(R.id.tv_mylist_subtitle))
+        assertTrue(AppHost.waitUntil { profile.textOf(R.id.tv_saved_subtitle) == "1 Downloads • 3 MB" &&
+            profile.textOf(R.id.tv_mylist_subtitle) == "Your MyList is empty" })
         assertTrue(profile.findViewById<View>(R.id.getVipNow).isShown)
 
         profile.findViewById<View>(R.id.shareContent).performClick()
@@ -159,8 +160,9 @@ class AccountSettingsTest : AppTest() {
 
         rows(list).single { it.textOf(R.id.tvCurrentDevice) == "Other Devices" }
             .findViewById<View>(R.id.btnLogout).performClick()
-        assertTrue(AppHost.waitUntil { account.textOf(R.id.tvDevicesCount) == "Devices 1/4" })
-        assertEquals(listOf("This Device"), rows(list).map { it.textOf(R.id.tvCurrentDevice) })
+        val shown = { (list.adapter as DevicesAdapter).currentList.map { it.deviceId } }
+        assertTrue(AppHost.waitUntil { shown() == listOf(AppHost.DEVICE_ID) })
+        assertEquals("Devices 1/4", account.textOf(R.id.tvDevicesCount))
         assertEquals(listOf(AppHost.DEVICE_ID), serverDevices("test@xon.test"))
 
         account.findViewById<View>(R.id.btnLogout).performClick()

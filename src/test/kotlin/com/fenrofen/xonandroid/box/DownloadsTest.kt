@@ -21,6 +21,7 @@ class DownloadsTest : AppTest() {
     @Test
     fun explore() {
         org.robolectric.shadows.ShadowLog.stream = System.out
+        println("PROC " + android.app.Application.getProcessName() + " / " + AppHost.app.applicationInfo.processName)
         AppHost.logIn("test@xon.test", "test1234")
         val detail = AppHost.start(Intent(AppHost.app, MovieDetailActivity::class.java)
             .putExtra("show_id", 101).putExtra("language_id", 1).putExtra("movie_id", 501)) as MovieDetailActivity

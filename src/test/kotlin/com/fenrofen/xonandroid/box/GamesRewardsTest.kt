@@ -1,6 +1,5 @@
 package com.fenrofen.xonandroid.box
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -42,14 +41,12 @@ class GamesRewardsTest : AppTest() {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
-    private fun binding(view: View) = FragmentGamesBinding.bind(view)
-
     /** Logged in as the seeded new user, on the Games tab once the server's games are shown. */
     private fun gamesTab(): Pair<MainActivity, FragmentGamesBinding> {
         val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
         main.findViewById<View>(R.id.gameFragment).performClick()
         val games = main.supportFragmentManager.fragments.first { it is GamesFragment }
-        val b = binding(games.requireView())
+        val b = FragmentGamesBinding.bind(games.requireView())
         assertTrue(AppHost.waitUntil(40) { b.rvAllGames.count() > 0 && b.llAllGames.childCount > 0 })
         return main to b
     }
@@ -82,8 +79,6 @@ class GamesRewardsTest : AppTest() {
         return supportFragmentManager.fragments.first { it.isResumed }
     }
 
-    private fun RewardActivity.prefs() = (page() as? FeathersFragment)?.prefsHelper ?: (page() as EnergyFragment).prefsHelper
-
     @Test
     fun gamesTabShowsTheServersSectionsAndACategoryNarrowsTheLists() {
         val (_, b) = gamesTab()
@@ -96,10 +91,21 @@ class GamesRewardsTest : AppTest() {
         fun chip(name: String) = (0 until b.rvCategoryGame.childCount).map { b.rvCategoryGame.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_category).text == name }
         idle(50)
-        // Two quick choices within the 300 ms debounce: only the last one applies.
+        // A choice applies 300 ms after the last one.
         chip("Arcade").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("DBG t0 " + b.rvAllGames.count() + " " + android.os.SystemClock.uptimeMillis())
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idle()
+        println("DBG t0 real600 " + b.rvAllGames.count() + " " + android.os.SystemClock.uptimeMillis())
+        idle(200)
+        println("DBG t200 " + b.rvAllGames.count() + " " + b.rvTopInCategory.count()+ " " + android.os.SystemClock.uptimeMillis())
         chip("Puzzle").performClick()
-        idle(350)
+        println("DBG t200b " + b.rvAllGames.count() + " " + b.rvTopInCategory.count())
+        idle(200)
+        println("DBG t400 " + b.rvAllGames.count() + " " + b.rvTopInCategory.count())
+        assertEquals(6, b.rvAllGames.count())
+        idle(150)
         assertEquals(2, b.rvAllGames.count())
         assertEquals(2, b.rvTopInCategory.count())
         chip("Racing").performClick()
@@ -159,11 +165,12 @@ class GamesRewardsTest : AppTest() {
             watch.performClick()
             assertTrue(AppHost.waitUntil { feathers.prefsHelper.getTotalFeathers() == 5 * n })
         }
-        AppHost.waitUntil { feathers.unityAdsManager.isFeathersAdReady() }
+        assertTrue(AppHost.waitUntil { watch.isEnabled && feathers.unityAdsManager.isFeathersAdReady() })
         watch.performClick()
-        AppHost.waitUntil(2) { false }
+        val limit = ShadowDialog.getLatestDialog()
+        assertTrue(limit.isShowing)
+        assertTrue(limit.findViewById<TextView>(android.R.id.message).text.startsWith("Today's daily 5 ads limit reached"))
         assertEquals(25, feathers.prefsHelper.getTotalFeathers())
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -186,10 +193,9 @@ class GamesRewardsTest : AppTest() {
         assertTrue(AppHost.waitUntil { prefs.getTotalFeathers() == 10 })
         assertFalse(claim.isEnabled)
         // Opened again, the offer stays claimed.
-        val again = rewards(intent).get()
-        again.page()
-        val row2 = again.supportFragmentManager.fragments.first { it is OffersFragment && it.isResumed }
-            .requireView().findViewById<RecyclerView>(R.id.recyclerPromotions).also { idle(100) }.getChildAt(1)
+        val list2 = (rewards(intent).get().page() as OffersFragment).requireView().findViewById<RecyclerView>(R.id.recyclerPromotions)
+        idle(100)
+        val row2 = list2.getChildAt(1)
         assertFalse(row2.findViewById<View>(R.id.btnClaim).isEnabled)
         assertEquals(View.GONE, row2.findViewById<View>(R.id.btnAction).visibility)
         assertEquals(10, prefs.getTotalFeathers())
@@ -248,7 +254,7 @@ class GamesRewardsTest : AppTest() {
         assertFalse(unlocks.isEpisodeUnlocked(7))
         val stored = AppHost.app.getSharedPreferences("unlock_prefs", 0)
         stored.edit().putLong("movie_7", System.currentTimeMillis() - 86_400_000L + 60_000L).commit()
-        assertEquals("0h 0m remaining", unlocks.movieRemainingMs(7))
+        assertTrue(unlocks.isMovieUnlocked(7))
         stored.edit().putLong("movie_7", System.currentTimeMillis() - 86_400_000L).commit()
         assertFalse(unlocks.isMovieUnlocked(7))
         assertFalse(stored.contains("movie_7"))

@@ -5,26 +5,53 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
 import androidx.media3.ui.PlayerView
+import androidx.mediarouter.media.MediaRouter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrofen.xonandroid.R
+import com.fenrofen.xonandroid.domain.model.Movie
+import com.fenrofen.xonandroid.domain.model.PlayerSource
 import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.host.AppHost
 import com.fenrofen.xonandroid.host.AppTest
 import com.fenrofen.xonandroid.navigator.NavigatorHelper
+import com.fenrofen.xonandroid.player.CastManager
+import com.fenrofen.xonandroid.player.PlayerControllerManager
+import com.fenrofen.xonandroid.player.VideoExtractor
+import com.fenrofen.xonandroid.player.core.PlayerErrorHandler
+import com.fenrofen.xonandroid.player.core.PlayerSourceHandler
+import com.fenrofen.xonandroid.ui.dialog.CastDialogFragment
+import com.fenrofen.xonandroid.ui.player.BasePlayerActivity
+import com.fenrofen.xonandroid.ui.player.EpisodePlayerActivity
+import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
 import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.cast.StandInCastRouteProvider
 
+/**
+ * The players (issue 8) on Media3 ExoPlayer under Robolectric: no decoders exist here, so video and
+ * audio tracks are listed by the player but not rendered; the player still prepares, reaches
+ * STATE_READY on the clock and renders the WebVTT subtitles.
+ */
 class PlayersTest : AppTest() {
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun player(a: Activity) = views(a.window.decorView).filterIsInstance<PlayerView>().first().player
-
-    /** Runs the main looper and the clock on (100 ms a step) until [done] or [seconds] of real time. */
+    /** Runs the main looper with the clock (100 ms a step), as a device's time goes on. */
     private fun play(seconds: Int = 30, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
@@ -35,40 +62,238 @@ class PlayersTest : AppTest() {
         return done()
     }
 
-    private fun describe(a: Activity): String {
-        val p = player(a)
-        return "uri=" + p?.currentMediaItem?.localConfiguration?.uri + " state=" + p?.playbackState + " pos=" + p?.currentPosition +
-            " err=" + p?.playerError + " tracks=" + p?.currentTracks?.groups?.map { g -> "${g.type}:${g.length}:${g.isSupported}:${g.isSelected}:${g.getTrackFormat(0).height}:${g.getTrackFormat(0).language}" }
+    private fun exo(a: Activity): Player? = views(a.window.decorView).filterIsInstance<PlayerView>().first().player
+    private fun url(a: Activity) = exo(a)?.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty()
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Waits for the player to be ready on a URL ending in [end]. */
+    private fun readyOn(a: Activity, end: String) =
+        play { url(a).endsWith(end) && exo(a)?.playbackState == Player.STATE_READY }
+
+    /** Taps what a person sees: a shown view or its first clickable part. */
+    private fun tap(v: View) {
+        assertTrue("not shown: $v", v.isShown)
+        views(v).first { it.hasOnClickListeners() }.performClick()
+        play(1) { false }
+    }
+
+    private fun row(rv: RecyclerView, text: String): View {
+        play(5) { views(rv).any { it is TextView && it.text.toString() == text } }
+        return views(rv).first { it is TextView && it.text.toString() == text }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.parent === rv }
+        }
+    }
+
+    private fun rowTexts(rv: RecyclerView): List<String> {
+        play(5) { rv.isShown && rv.childCount > 0 }
+        return views(rv).filterIsInstance<TextView>().map { it.text.toString() }
+    }
+
+    private fun openEpisode(seasonId: Int, index: Int, main: Activity = AppHost.logIn("test@xon.test", "test1234")): EpisodePlayerActivity {
+        NavigatorHelper.openSeasonsDetails(main, Season(id = seasonId, showId = 101, language = 1))
+        val season = AppHost.next(main)
+        val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)
+        AppHost.waitUntil { (rv.adapter?.itemCount ?: 0) > index + 1 }
+        rv.scrollToPosition(index + 1)
+        AppHost.waitUntil { rv.findViewHolderForAdapterPosition(index + 1) != null }
+        rv.findViewHolderForAdapterPosition(index + 1)!!.itemView.performClick()
+        return AppHost.next(season) as EpisodePlayerActivity
+    }
+
+    private fun openMovie(main: Activity, id: Int, showId: Int, language: Int): MoviePlayerActivity {
+        NavigatorHelper.openMovieDetail(main, Movie(id = id, showId = showId, language = language))
+        val detail = AppHost.next(main)
+        AppHost.waitUntil { detail.findViewById<View>(R.id.btnPrimaryAction).isShown }
+        detail.findViewById<View>(R.id.btnPrimaryAction).performClick()
+        return AppHost.next(detail) as MoviePlayerActivity
     }
 
     @Test
-    fun explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    fun anEpisodeFromItsSeasonAndAMovieFromItsScreenPlayTheirFirstSource() {
         val main = AppHost.logIn("test@xon.test", "test1234")
-        NavigatorHelper.openSeasonsDetails(main, Season(id = 1011, showId = 101, language = 1))
-        val season = AppHost.next(main)
-        val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)
-        AppHost.waitUntil { (rv.adapter?.itemCount ?: 0) > 1 }
-        rv.scrollToPosition(1)
-        AppHost.waitUntil { rv.findViewHolderForAdapterPosition(1) != null }
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val ep = AppHost.next(season)
-        println("EP " + ep.javaClass.simpleName + " " + ep.intent.extras)
-        for (i in 1..6) {
-            play(3) { false }
-            println("P$i " + describe(ep))
+        val episode = openEpisode(1012, 0, main)
+        assertTrue(url(episode), readyOn(episode, "/media/sample.mp4?q=240p"))
+        assertEquals("X1 Player", text(episode, R.id.tvCurrentPlayer))
+        assertEquals("Episode 1: Test Story 1", text(episode, R.id.tvPlayerTitle))
+
+        val movie = openMovie(main, 501, 101, 1)
+        assertTrue(url(movie), readyOn(movie, "/media/sample.mp4?q=240p"))
+        assertEquals("Jungle Jumpers: The Movie", text(movie, R.id.tvPlayerTitle))
+        // X1's qualities come from the movie's own URLs; choosing one plays that URL
+        movie.findViewById<View>(R.id.btnQuality).performClick()
+        val qualities = movie.findViewById<RecyclerView>(R.id.rvQualityOptions)
+        assertEquals(listOf("LOW 240P", "SD 480P", "HD 720P", "FHD 1080P"), rowTexts(qualities))
+        tap(row(qualities, "HD 720P"))
+        // prepared on that URL, at the position reached (here the 3 s clip's end)
+        assertTrue(url(movie), play { url(movie).endsWith("/media/sample.mp4?q=720p") && exo(movie)!!.playbackState in listOf(Player.STATE_READY, Player.STATE_ENDED) })
+    }
+
+    @Test
+    fun aBrokenX1FallsThroughToX2() {
+        val main = AppHost.logIn("test@xon.test", "test1234")
+        val episode = openEpisode(1011, 0, main)
+        assertTrue(url(episode), readyOn(episode, "/media/hls/master.m3u8"))
+        assertEquals("X2 Player", text(episode, R.id.tvCurrentPlayer))
+        assertFalse(episode.findViewById<View>(R.id.playerError).isShown)
+
+        val movie = openMovie(main, 601, 201, 2)
+        assertTrue(url(movie), readyOn(movie, "/media/hls/master.m3u8"))
+        assertEquals("X2 Player", text(movie, R.id.tvCurrentPlayer))
+    }
+
+    @Test
+    fun sourceFallbackStopsOnceASourceHasPlayed() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = PlayerControllerManager(PlayerView(activity))
+        val started = mutableListOf<String>()
+        var failPlayer: () -> Unit = {}
+        var allFailed = 0
+        val handler = PlayerSourceHandler(VideoExtractor(activity, MainScope()), PlayerErrorHandler(controller, activity)) { url, _, _, _, onError ->
+            started += url
+            failPlayer = onError
         }
-        ep.findViewById<View>(R.id.btnQuality).performClick()
+        val sources = listOf(PlayerSource("http://h/a.mp4", "X1 Player", 0), PlayerSource("http://h/b.m3u8", "X2 Player", 1))
+
+        handler.playAuto(sources) { allFailed++ }
+        failPlayer()                       // X1 fails before playing: X2 is tried
+        failPlayer()                       // X2 fails too: the error screen
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("http://h/a.mp4", "http://h/b.m3u8"), started)
+        assertEquals(1, allFailed)
+        assertTrue(controller.isErrorShowing)
+
+        started.clear()
+        handler.playAuto(sources) { allFailed++ }
+        handler.markSuccess()
+        failPlayer()                       // a source that played and then fails is not replaced
+        assertEquals(listOf("http://h/a.mp4"), started)
+        assertEquals(2, allFailed)
+    }
+
+    @Test
+    fun panelsListTheStreamsTracksAndApplyAChoice() {
+        val episode = openEpisode(1011, 0)
+        assertTrue(readyOn(episode, "/media/hls/master.m3u8"))
+        val player = exo(episode)!!
+        fun override(type: Int) = player.trackSelectionParameters.overrides.values.single { it.type == type }
+            .let { it.mediaTrackGroup.getFormat(it.trackIndices.single()) }
+
+        episode.findViewById<View>(R.id.btnSubtitles).performClick()
+        val subtitles = episode.findViewById<RecyclerView>(R.id.rvSubtitleOptions)
+        // the stream's WebVTT track; "Unknown" is the closed-caption track HLS adds for its TS segments
+        assertEquals(listOf("None", "Unknown", "English"), rowTexts(subtitles))
+        tap(row(subtitles, "English"))
+        assertEquals("en", override(C.TRACK_TYPE_TEXT).language)
+        player.seekTo(0)
+        player.play()
+        assertTrue(play { player.currentCues.cues.any { it.text.toString() == "Hello from the test stream" } })
+        // without decoders here, a chosen video or audio track can't be rendered: checked as the player's selection
+        episode.findViewById<View>(R.id.btnQuality).performClick()
+        val qualities = episode.findViewById<RecyclerView>(R.id.rvQualityOptions)
+        assertEquals(listOf("LOW 144P", "SD 480P"), rowTexts(qualities))
+        tap(row(qualities, "SD 480P"))
+        assertEquals(480, override(C.TRACK_TYPE_VIDEO).height)
+        assertEquals("480p", text(episode, R.id.tvCurrentQuality))
+
+        assertTrue(episode.findViewById<View>(R.id.btnLanguage).visibility == View.VISIBLE)
+        episode.findViewById<View>(R.id.btnLanguage).performClick()
+        val audio = episode.findViewById<RecyclerView>(R.id.rvAudioOptions)
+        assertEquals(listOf("English", "Hindi"), rowTexts(audio))
+        tap(row(audio, "Hindi"))
+        assertEquals("hi", override(C.TRACK_TYPE_AUDIO).language)
+
+    }
+
+    @Test
+    fun leavingAndReopeningResumesAtTheSavedPosition() {
+        val episode = openEpisode(1012, 0)
+        assertTrue(readyOn(episode, "/media/sample.mp4?q=240p"))
+        val player = exo(episode)!!
+        play { player.currentPosition >= 1500 }
+        episode.findViewById<View>(R.id.exoPause).performClick()
+        val saved = player.currentPosition
+        val repository = episode.continueWatchingRepository
+        assertTrue(play { repository.getForSeason(101, 1012) != null })     // saved every 10 s
+        assertEquals(listOf(10121L, saved), repository.getForSeason(101, 1012)!!.let { listOf(it.episodeNumber.toLong(), it.watchedDuration) })
+        AppHost.finishAll()                                                  // leaving the app
+
+        val again = openEpisode(1012, 0, AppHost.next(AppHost.launcher()))
+        assertTrue(readyOn(again, "/media/sample.mp4?q=240p"))
+        assertTrue("${exo(again)!!.currentPosition} < $saved", exo(again)!!.currentPosition >= saved)
+        assertNull(repository.getForSeason(101, 1012))                       // taken when resumed
+
+        // played to the end (95 % and more) it is not kept
+        play { exo(again)!!.playbackState == Player.STATE_ENDED }
+        play(12) { false }
+        assertNull(repository.getForSeason(101, 1012))
+    }
+
+    @Test
+    fun aPremium1EpisodeInThePlaylistAsksForFeathers() {
+        val episode = openEpisode(1011, 0)
+        assertTrue(readyOn(episode, "/media/hls/master.m3u8"))
+        episode.findViewById<View>(R.id.cardOpenPlaylist).performClick()
+        val playlist = episode.findViewById<RecyclerView>(R.id.rvPlaylist)
+        play(2) { false }
+        println("PLDBG shown=${playlist.isShown} w=${playlist.width} h=${playlist.height} n=${playlist.childCount} items=${playlist.adapter?.itemCount} panel=${episode.findViewById<View>(R.id.panelPlaylist).let { "${it.visibility} ${it.width}x${it.height} tx=${it.translationX} a=${it.alpha}" }} texts=" + views(playlist).filterIsInstance<TextView>().map { it.text })
+        tap(row(playlist, "Episode 2: Test Story 2"))
+        val feathers = episode.findViewById<View>(R.id.panelVipContent)
+        assertTrue(feathers.isShown)
+        val use = feathers.findViewById<TextView>(R.id.btnUseFeathers)
+        assertEquals("Use 3 Premium Feathers", use.text.toString())
+
+        tap(use)                                                   // a new user has no feathers
+        assertEquals("You don't have enough feathers", ShadowToast.getTextOfLatestToast())
+        assertTrue(url(episode).endsWith("/media/hls/master.m3u8"))
+
+        episode.prefsHelper.addFeathers(5)                         // as the rewards screen gives them
+        tap(use)
+        assertEquals(2, episode.prefsHelper.totalFeathers)
+        assertTrue(url(episode), readyOn(episode, "/media/sample.mp4?q=240p"))
+
+        // premium 2 opens the VIP panel
+        episode.findViewById<View>(R.id.cardOpenPlaylist).performClick()
+        tap(row(playlist, "Episode 3: Test Story 3"))
+        assertTrue(episode.findViewById<View>(R.id.panelVipExclusive).isShown)
+    }
+
+    @Test
+    fun subtitleTranslationRunsThroughTheStandIn() {
+        val episode = openEpisode(1011, 0)
+        assertTrue(readyOn(episode, "/media/hls/master.m3u8"))
+        val player = exo(episode)!!
+        episode.findViewById<View>(R.id.btnSubtitles).performClick()
+        val subtitles = episode.findViewById<RecyclerView>(R.id.rvSubtitleOptions)
+        tap(row(subtitles, "English"))
+        play { player.currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) }
+
+        episode.findViewById<View>(R.id.btnSubtitles).performClick()
+        tap(episode.findViewById(R.id.btnTranslate))
+        assertEquals("Translate\nEnglish to", text(episode, R.id.tvCurrentSubtitle))
+        tap(episode.findViewById(R.id.btnTranslateNow))
+        assertTrue(play(5) { text(episode, R.id.btnTranslate) == "Stop Translating…" })
+
+        // each cue goes through the translator and is shown as one translated line
+        player.seekTo(0)
+        player.play()
+        val view = views(episode.window.decorView).filterIsInstance<PlayerView>().first().subtitleView!!
+        val cues = view.javaClass.getDeclaredField("cues").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        fun shown() = cues.get(view) as List<Cue>
+        assertTrue(play { shown().map { it.text.toString() } == listOf("Hello from the test stream") && shown() != player.currentCues.cues })
+    }
+
+    @Test
+    fun castDialogListsTheStandInRouteAndSelectsIt() {
+        val episode = openEpisode(1012, 0)
+        val dialog = CastDialogFragment.newInstance()
+        dialog.show(episode.supportFragmentManager, CastDialogFragment.TAG)
         play(1) { false }
-        val qrv = ep.findViewById<RecyclerView>(R.id.rvQualityOptions)
-        println("QUALITY " + qrv.isShown + " " + qrv.adapter?.itemCount + " " + views(qrv).filterIsInstance<TextView>().map { it.text } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        ep.findViewById<View>(R.id.btnLanguage).performClick()
-        play(1) { false }
-        val arv = ep.findViewById<RecyclerView>(R.id.rvAudioOptions)
-        println("AUDIO " + arv.isShown + " " + arv.adapter?.itemCount + " " + views(arv).filterIsInstance<TextView>().map { it.text })
-        ep.findViewById<View>(R.id.btnSubtitles).performClick()
-        play(1) { false }
-        val srv = ep.findViewById<RecyclerView>(R.id.rvSubtitleOptions)
-        println("SUBS " + srv.isShown + " " + srv.adapter?.itemCount + " " + views(srv).filterIsInstance<TextView>().map { it.text })
+        MediaRouter.getInstance(episode).addProvider(StandInCastRouteProvider(episode))
+        val devices = dialog.requireDialog().findViewById<RecyclerView>(R.id.rvDeviceList)
+        tap(row(devices, StandInCastRouteProvider.ROUTE_NAME))
+        assertTrue(MediaRouter.getInstance(episode).selectedRoute.id.endsWith(StandInCastRouteProvider.ROUTE_ID))
+        assertEquals(StandInCastRouteProvider.ROUTE_NAME, CastManager.selectedRoute?.name)
+        assertFalse(dialog.isAdded)
     }
 }

@@ -66,7 +66,6 @@ class PremiumTest : AppTest() {
         val sheet = packs.supportFragmentManager.findFragmentByTag("CouponBottomSheet")!!.requireView()
         sheet.findViewById<EditText>(R.id.etCouponCode).setText(code)
         sheet.findViewById<View>(R.id.apply).performClick()
-        AppHost.waitUntil(1) { false }
         return sheet
     }
 
@@ -110,7 +109,7 @@ class PremiumTest : AppTest() {
         assertEquals("Pay ₹74", pay.text.toString())
         pay.performClick()
         val qr = AppHost.next(packs) as QrScanActivity
-        assertTrue(qrText(qr), qrText(qr).contains("&am=74&"))
+        assertTrue(qrText(qr).contains("&am=74&"))
         assertTrue(server.get("nzgetpromocodes.php").contains("\"status\": \"inactive\", \"promo_name\": \"ONCE25\""))
     }
 

@@ -2,6 +2,7 @@ package com.fenrofen.xonandroid.box
 
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
@@ -26,7 +27,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Search (filtered by language, tab, title and tags) and My List, from a login as a new user would. */
 class SearchMyListTest : AppTest() {
@@ -57,10 +57,16 @@ class SearchMyListTest : AppTest() {
     /** The ids the list shows (in any order) once it settles on [expected]; none shows the empty view. */
     private fun SearchActivity.shows(vararg expected: Int) {
         val rv = findViewById<RecyclerView>(R.id.recyclerviewCategory)
-        val shown = { if (rv.visibility == View.VISIBLE) idsOf((rv.adapter as ListAdapter<*, *>).currentList).sorted() else emptyList() }
+        val empty = findViewById<View>(R.id.ll_emptyContent)
+        val shown = {
+            when {
+                empty.isVisible && !rv.isVisible -> emptyList()
+                rv.isVisible && !empty.isVisible -> idsOf((rv.adapter as ListAdapter<*, *>).currentList).sorted()
+                else -> null
+            }
+        }
         AppHost.waitUntil(10) { shown() == expected.toList() }
         assertEquals(expected.toList(), shown())
-        assertEquals("rv=${rv.visibility} list=${idsOf((rv.adapter as ListAdapter<*, *>).currentList)}", expected.isEmpty(), findViewById<View>(R.id.ll_emptyContent).visibility == View.VISIBLE)
     }
 
     private fun tap(item: View) = (item.findViewById<View>(R.id.cardView) ?: item).performClick()

@@ -20,6 +20,9 @@ abstract class AppTest {
         // CastManager keeps androidx's MediaRouter from an earlier test, whose platform router
         // Robolectric has reset: a device's MEDIA_ROUTER service sets it up again.
         AppHost.app.getSystemService(android.content.Context.MEDIA_ROUTER_SERVICE)
+        // The app's process is named after its package, as Android's default is (WorkManager runs
+        // work only in that process); Robolectric leaves the name out.
+        AppHost.app.applicationInfo.processName = AppHost.app.packageName
     }
 
     @After
