@@ -153,6 +153,8 @@ class VideoExtractor(
         if (isDirect(url)) {
             Log.d(TAG, "isDirect → skip WebView: $url")
             val host = Uri.parse(url).host ?: ""
+            // A master playlist is reported as the WebView path reports one it intercepts.
+            if (isMaster(url)) onMasterFound?.invoke(url)
             onSuccess(url, "https://$host/", "")
             return
         }

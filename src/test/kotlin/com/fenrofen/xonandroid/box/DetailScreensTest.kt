@@ -1,112 +1,289 @@
 package com.fenrofen.xonandroid.box
 
 import android.app.Activity
-import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrofen.xonandroid.R
+import com.fenrofen.xonandroid.domain.model.ContinueWatchingItem
+import com.fenrofen.xonandroid.domain.model.Episode
+import com.fenrofen.xonandroid.domain.model.Movie
+import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.domain.model.Shows
 import com.fenrofen.xonandroid.host.AppHost
 import com.fenrofen.xonandroid.host.AppTest
+import com.fenrofen.xonandroid.navigator.EpisodeClickHelper
 import com.fenrofen.xonandroid.navigator.NavigatorHelper
+import com.fenrofen.xonandroid.ui.activity.MovieDetailActivity
+import com.fenrofen.xonandroid.ui.activity.MyListActivity
 import com.fenrofen.xonandroid.ui.activity.SeasonDetailActivity
+import com.fenrofen.xonandroid.ui.activity.TrailerActivity
+import com.fenrofen.xonandroid.ui.dialog.FeathersBottomSheet
 import com.fenrofen.xonandroid.ui.fragments.ShowDetailsTabFragment
+import com.fenrofen.xonandroid.ui.player.EpisodePlayerActivity
+import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-@Config(qualifiers = "w400dp-h1600dp")
+/** The show, season, movie and trailer screens and the ongoing/special lists (issue 6), as a new user sees them. */
 class DetailScreensTest : AppTest() {
-
-    private fun openShow(main: Activity, id: Int, language: Int, name: String): Activity {
-        NavigatorHelper.openShowDetails(main, Shows(id = id, language = language, name = name))
-        return AppHost.next(main)
-    }
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun clickText(activity: Activity, text: String) {
-        var v: View? = views(activity.window.decorView).first { it is TextView && it.isShown && text in it.text.toString() }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+    /** Runs the main looper with the clock (layout frames, the trailer's player). */
+    private fun play(seconds: Int = 20, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
     }
-    private fun clickEpisode(season: Activity, index: Int) {
-        val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)
-        rv.scrollToPosition(index + 1)
-        AppHost.waitUntil(1) { rv.findViewHolderForAdapterPosition(index + 1) != null }
-        rv.findViewHolderForAdapterPosition(index + 1)!!.itemView.performClick()
+
+    private fun tap(v: View) {
+        assertTrue("not shown: $v", v.isShown)
+        views(v).first { it.hasOnClickListeners() }.performClick()
+        play(1) { false }
     }
-    private fun frags(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.map { it.tag + ":" + it.javaClass.simpleName }
+
+    private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
+
+    /** The ids of what a list shows (the episodes below a season's header). */
+    private fun ids(rv: RecyclerView): List<Int> {
+        val adapter = (rv.adapter as? ConcatAdapter)?.adapters?.last() ?: rv.adapter
+        return (adapter as ListAdapter<*, *>).currentList.map {
+            when (it) { is Season -> it.id; is Movie -> it.id; is Episode -> it.id; else -> error("$it") }
+        }
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        play { (rv.adapter?.itemCount ?: 0) > position }
+        rv.scrollToPosition(position)
+        play { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun shows(a: Activity, text: String) = play { AppHost.visibleTexts(a).any { text in it } }
+    private fun sheet(a: Activity, tag: String): Fragment? = (a as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)
+    private fun started(a: Activity) = shadowOf(a).nextStartedActivity
+
+    private fun openShow(main: Activity, id: Int, name: String): Activity {
+        NavigatorHelper.openShowDetails(main, Shows(id = id, language = 1, name = name))
+        return AppHost.next(main)
+    }
+
+    private fun openSeason(main: Activity, id: Int): SeasonDetailActivity {
+        NavigatorHelper.openSeasonsDetails(main, Season(id = id, showId = 101, language = 1))
+        val season = AppHost.next(main) as SeasonDetailActivity
+        play { (season.findViewById<RecyclerView>(R.id.rvEpisodes).adapter?.itemCount ?: 0) > 1 }
+        return season
+    }
+
+    private fun episodes(season: Activity) = season.findViewById<RecyclerView>(R.id.rvEpisodes)
+    private fun tapEpisode(season: Activity, index: Int) = tap(row(episodes(season), index + 1))
+
+    private fun openMovie(main: Activity, id: Int, showId: Int): MovieDetailActivity {
+        NavigatorHelper.openMovieDetail(main, Movie(id = id, showId = showId, language = 1))
+        return (AppHost.next(main) as MovieDetailActivity).also { play { it.findViewById<View>(R.id.btnPrimaryAction).isShown || it.findViewById<View>(R.id.btnVipAction).isShown } }
+    }
 
     @Test
-    fun explore() {
+    fun showOpensOnItsTabsWithItsSeasonsMoviesAndSpecials() {
         val main = AppHost.logIn("test@xon.test", "test1234")
-        val show = openShow(main, 101, 1, "Jungle Jumpers") as FragmentActivity
-        AppHost.waitUntil(5) { false }
-        val tabs = show.supportFragmentManager.fragments.filterIsInstance<ShowDetailsTabFragment>()
-        println("TABS " + tabs.map { f -> "${f.arguments} " + f.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount })
-        val rv = tabs.first().view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        rv.getChildAt(0).let { v -> views(v).first { it.hasOnClickListeners() }.performClick() }
-        val season = AppHost.next(show)
-        AppHost.waitUntil(5) { false }
-        println("STEXTS " + AppHost.visibleTexts(season))
-        clickEpisode(season, 1)
-        AppHost.waitUntil(2) { false }
-        println("FRAGS2 " + frags(season) + " " + AppHost.visibleTexts(season))
-        clickEpisode(season, 2)
-        AppHost.waitUntil(2) { false }
-        println("FRAGS3 " + frags(season))
-        clickEpisode(season, 0)
-        AppHost.waitUntil(2) { false }
-        println("NEXT " + shadowOf(season).nextStartedActivity?.extras)
-        season.findViewById<View>(R.id.btnSeasons).performClick()
-        AppHost.waitUntil(2) { false }
-        println("FRAGS4 " + frags(season))
-        val sheet = (season as FragmentActivity).supportFragmentManager.findFragmentByTag("SeasonsBottomSheet")!!
-        println("SHEET " + AppHost.visibleTexts(season) + " " + views(sheet.requireView()).filterIsInstance<TextView>().map { it.text })
-        var v: View? = views(sheet.requireView()).first { it is TextView && "Season 2" in it.text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppHost.waitUntil(3) { false }
-        println("S2TEXTS " + AppHost.visibleTexts(season))
-        season.findViewById<View>(R.id.llMyList).performClick()
-        season.findViewById<View>(R.id.llTrailer).performClick()
-        val trailer = AppHost.next(season)
-        AppHost.waitUntil(5) { false }
-        val pv = views(trailer.window.decorView).filterIsInstance<PlayerView>().first()
-        println("TRAILER " + pv.player?.currentMediaItem?.localConfiguration?.uri + " state=" + pv.player?.playbackState + " err=" + pv.player?.playerError)
+        val show = openShow(main, 101, "Jungle Jumpers") as FragmentActivity
+        fun tabs() = show.supportFragmentManager.fragments.filterIsInstance<ShowDetailsTabFragment>()
+            .associate { it.requireArguments().getString("tab_type") to ids(it.requireView().findViewById(R.id.recyclerView)) }
+        assertTrue(play { tabs().values.count { it.isNotEmpty() } == 2 })
+        assertEquals(mapOf("SEASONS" to listOf(1011, 1012), "MOVIES" to listOf(501, 504)), tabs())
+        assertTrue(AppHost.visibleTexts(show).containsAll(listOf("Jungle Jumpers", "Seasons", "Movies")))
 
-        NavigatorHelper.openMyList(main)
-        val myList = AppHost.next(main)
-        AppHost.waitUntil(3) { false }
-        println("MYLIST " + AppHost.visibleTexts(myList) + frags(myList))
+        val seasons = show.supportFragmentManager.fragments.filterIsInstance<ShowDetailsTabFragment>().first()
+        tap(row(seasons.requireView().findViewById(R.id.recyclerView), 0))
+        assertEquals(1011, started(show).getIntExtra("season_id", 0))
 
-        NavigatorHelper.openMovieDetail(main, com.fenrofen.xonandroid.domain.model.Movie(id = 501, showId = 101, language = 1))
-        val movie = AppHost.next(main)
-        AppHost.waitUntil(3) { false }
-        println("MOVIE " + AppHost.visibleTexts(movie))
-        val rel = movie.findViewById<RecyclerView>(R.id.rvRelated)
-        println("REL " + rel.adapter?.itemCount + " " + rel.childCount)
-        views(rel.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
-        AppHost.waitUntil(3) { false }
-        println("MOVIE2 " + AppHost.visibleTexts(movie))
-        movie.findViewById<View>(R.id.btnPrimaryAction).performClick()
-        AppHost.waitUntil(2) { false }
-        println("MNEXT " + shadowOf(movie).nextStartedActivity?.extras)
+        val specials = openShow(main, 103, "Tiny Titans") as FragmentActivity
+        val only = { specials.supportFragmentManager.fragments.filterIsInstance<ShowDetailsTabFragment>() }
+        assertTrue(play { only().size == 1 && ids(only().single().requireView().findViewById(R.id.recyclerView)).isNotEmpty() })
+        assertEquals("SPECIALS", only().single().requireArguments().getString("tab_type"))
+        assertEquals(listOf(1031), ids(only().single().requireView().findViewById(R.id.recyclerView)))
+        assertFalse(specials.findViewById<View>(R.id.tabLayout).isShown)     // one tab: no tab bar
+    }
 
-        main.findViewById<View>(R.id.btnOngoingNext).performClick()
+    @Test
+    fun seasonShowsItsEpisodesAndSwitchesToAnotherSeason() {
+        val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1011)
+        assertTrue(shows(season, "Jungle Jumpers Season 1"))
+        assertTrue(shows(season, "3 Episodes"))
+        assertTrue(shows(season, "Watch S01E01"))
+        assertEquals(listOf(10111, 10112, 10113), ids(episodes(season)))
+
+        tap(season, R.id.btnSeasons)
+        val sheet = sheet(season, "SeasonsBottomSheet")!!
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.seasonsRecyclerView)
+        assertEquals(listOf(1011, 1012), ids(list))
+        tap(row(list, 1))
+        assertTrue(shows(season, "Jungle Jumpers Season 2"))
+        assertTrue(play { ids(episodes(season)) == listOf(10121, 10122, 10123) })
+        assertTrue(shows(season, "Watch S02E01"))
+    }
+
+    @Test
+    fun seasonResumesTheEpisodeLastWatched() {
+        val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1012)
+        // as the player saves them: one row per episode, the newest last
+        fun watched(episode: Int, at: Long) = ContinueWatchingItem(contentId = episode, selectedTabType = 1, watchedDuration = 1200,
+            totalDuration = 3000, updatedAt = at, languageId = 1, showId = 101, seasonNumber = 1, episodeNumber = episode, seasonId = 1011)
+        runBlocking {
+            season.continueWatchingRepository.save(watched(10113, 1_000))
+            season.continueWatchingRepository.save(watched(10111, 2_000))
+        }
+        tap(season, R.id.btnSeasons)
+        tap(row(sheet(season, "SeasonsBottomSheet")!!.requireView().findViewById(R.id.seasonsRecyclerView), 0))
+        assertTrue(shows(season, "Continue Watching"))
+        tap(season, R.id.btnPrimaryAction)
+        val player = started(season)
+        assertEquals(EpisodePlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(10111, player.getIntExtra("episode_id", 0))
+    }
+
+    @Test
+    fun premiumEpisodesAskForFeathersOrShowTheVipSheetOnTheDetailScreens() {
+        val main = AppHost.logIn("test@xon.test", "test1234")
+        val season = openSeason(main, 1011)
+        tapEpisode(season, 2)                                            // premium 2
+        assertNotNull(sheet(season, "VipExclusive"))
+        assertNull(started(season))
+
+        tapEpisode(season, 1)                                            // premium 1
+        val feathers = sheet(season, "WatchWithFeathers") as FeathersBottomSheet
+        val use = feathers.requireView().findViewById<TextView>(R.id.btnUseFeathers)
+        assertEquals("Use 3 Premium Feathers", use.text.toString())
+        tap(use)                                                         // a new user has none
+        assertEquals("You don't have enough feathers", ShadowToast.getTextOfLatestToast())
+        assertNull(started(season))
+        feathers.prefsHelper.addFeathers(5)                              // as the rewards screen gives them
+        tap(use)
+        assertEquals(2, feathers.prefsHelper.totalFeathers)
+        assertEquals(10112, started(season).getIntExtra("episode_id", 0))
+        tapEpisode(season, 1)                                            // unlocked: plays straight away
+        assertEquals(10112, started(season).getIntExtra("episode_id", 0))
+
+        tapEpisode(season, 0)                                            // premium 0
+        assertEquals(10111, started(season).getIntExtra("episode_id", 0))
+
+        // movies: premium 2 shows the VIP button and sheet, premium 1 asks for feathers
+        val exclusive = openMovie(main, 503, 103)
+        tap(exclusive, R.id.btnVipAction)
+        assertNotNull(sheet(exclusive, "VipExclusive"))
+        val premium = openMovie(main, 502, 102)
+        tap(premium, R.id.btnPrimaryAction)
+        assertEquals("Use 5 Premium Feathers", sheet(premium, "WatchWithFeathers")!!.requireView()
+            .findViewById<TextView>(R.id.btnUseFeathers).text.toString())
+        assertNull(started(premium))
+    }
+
+    @Test
+    fun episodeGatingRules() {
+        val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1011)
+        fun outcome(premium: Int, vip: Boolean, unlocked: Boolean): String {
+            var result = "vip sheet"
+            val before = season.supportFragmentManager.fragments.size
+            EpisodeClickHelper.handle(Episode(id = 1, premium = premium), vip, unlocked, season.supportFragmentManager,
+                onPlay = { result = "play" }, onFeathers = { result = "feathers" })
+            season.supportFragmentManager.executePendingTransactions()
+            if (result == "vip sheet") assertEquals(before + 1, season.supportFragmentManager.fragments.size)
+            return result
+        }
+        assertEquals("play", outcome(0, vip = false, unlocked = false))
+        assertEquals("feathers", outcome(1, vip = false, unlocked = false))
+        assertEquals("vip sheet", outcome(2, vip = false, unlocked = false))
+        assertEquals("play", outcome(1, vip = false, unlocked = true))
+        assertEquals("play", outcome(2, vip = true, unlocked = false))
+    }
+
+    @Test
+    fun movieShowsItsRelatedMoviesAndOpeningOneChangesTheScreen() {
+        val movie = openMovie(AppHost.logIn("test@xon.test", "test1234"), 501, 101)
+        assertTrue(shows(movie, "Jungle Jumpers: The Movie"))
+        val related = movie.findViewById<RecyclerView>(R.id.rvRelated)
+        assertEquals(listOf(504), ids(related))
+        tap(row(related, 0))
+        assertTrue(shows(movie, "Rainy Day Rescue, a second test movie of Jungle Jumpers."))
+        assertEquals("Rainy Day Rescue", movie.findViewById<TextView>(R.id.tvMovieTitle).text.toString())
+        tap(movie, R.id.btnPrimaryAction)
+        val player = started(movie)
+        assertEquals(MoviePlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(504, player.getIntExtra("movie_id", 0))
+    }
+
+    @Test
+    fun myListAddAndRemoveShowOnTheMyListScreen() {
+        val main = AppHost.logIn("test@xon.test", "test1234")
+        val season = openSeason(main, 1011)
+        tap(season, R.id.llMyList)                                       // the season
+        tap(row(episodes(season), 1).findViewById(R.id.ivMore))          // an episode, through its more-options sheet
+        tap(sheet(season, "EpisodeMoreOptions")!!.requireView().findViewById(R.id.btnAddToMyList))
+        tap(openMovie(main, 501, 101), R.id.llMyList)                    // a movie
+
+        fun myList(): MyListActivity {
+            NavigatorHelper.openMyList(main)
+            return (AppHost.next(main) as MyListActivity).also { play(3) { false } }
+        }
+        val list = myList()
+        assertTrue(AppHost.visibleTexts(list).containsAll(listOf("Episodes", "Seasons", "Movies")))
+        assertEquals(listOf(10111), list.viewModel.episodes.value.map { it.id })
+        assertEquals(listOf(1011), list.viewModel.seasons.value.map { it.id })
+        assertEquals(listOf(501), list.viewModel.movies.value.map { it.id })
+
+        tap(season, R.id.llMyList)                                       // removed again
+        val after = myList()
+        assertFalse(AppHost.visibleTexts(after).contains("Seasons"))
+        assertTrue(after.viewModel.seasons.value.isEmpty())
+        assertEquals(listOf(501), after.viewModel.movies.value.map { it.id })
+    }
+
+    @Test
+    fun trailerPlays() {
+        val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1011)
+        tap(season, R.id.llTrailer)
+        val trailer = AppHost.next(season) as TrailerActivity
+        val player = { views(trailer.window.decorView).filterIsInstance<PlayerView>().first().player }
+        assertTrue(play { player()?.playbackState == Player.STATE_READY })
+        assertTrue(player()!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/trailer.mp4"))
+        assertTrue(shows(trailer, "Trailer: Jungle Jumpers Season 1"))
+    }
+
+    @Test
+    fun ongoingSeriesAndSpecialMoviesListTheLanguagesItems() {
+        val main = AppHost.logIn("test@xon.test", "test1234")
+        tap(main, R.id.btnOngoingNext)
         val ongoing = AppHost.next(main)
-        AppHost.waitUntil(3) { false }
-        println("ONGOING " + ongoing.intent.extras + " " + ongoing.findViewById<RecyclerView>(R.id.rvOngoingSeries).adapter?.itemCount)
-        main.findViewById<View>(R.id.btnSpecialNext).performClick()
-        val special = AppHost.next(main)
-        AppHost.waitUntil(3) { false }
-        println("SPECIAL " + special.intent.extras + " " + special.findViewById<RecyclerView>(R.id.rvSpecialMovies).adapter?.itemCount)
+        val series = ongoing.findViewById<RecyclerView>(R.id.rvOngoingSeries)
+        assertTrue(play { ids(series).isNotEmpty() })
+        assertEquals(listOf(1012, 1021), ids(series))
+
+        tap(main, R.id.btnSpecialNext)
+        val specials = AppHost.next(main)
+        val movies = specials.findViewById<RecyclerView>(R.id.rvSpecialMovies)
+        assertTrue(play { ids(movies).isNotEmpty() })
+        assertEquals(listOf(502, 503), ids(movies))
     }
 }

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.debounce
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.databinding.ActivityGamePlayBinding
 import com.fenrofen.xonandroid.databinding.ActivityRewardsBinding
@@ -81,7 +84,15 @@ class GamesRewardsTest : AppTest() {
 
     @Test
     fun gamesTabShowsTheServersSectionsAndACategoryNarrowsTheLists() {
-        val (_, b) = gamesTab()
+        val (mainA, b) = gamesTab()
+        val vm = androidx.lifecycle.ViewModelProvider(mainA)[com.fenrofen.xonandroid.ui.viewmodel.GameViewModel::class.java]
+        vm.selectCategory("Adventure"); println("DBG sel0 " + vm.state.value.selectedCategory)
+        shadowOf(Looper.getMainLooper()).idle(); println("DBG sel1 " + vm.state.value.selectedCategory)
+        idle(100); println("DBG sel2 " + vm.state.value.selectedCategory)
+        idle(250); println("DBG sel3 " + vm.state.value.selectedCategory)
+        kotlinx.coroutines.MainScope().launch(kotlinx.coroutines.Dispatchers.Main.immediate) { val f = kotlinx.coroutines.flow.MutableStateFlow("a"); launch { kotlinx.coroutines.delay(1000); f.value = "b" }; f.debounce(300).collect { println("DBG deb " + it + " " + android.os.SystemClock.uptimeMillis()) } }
+        idle(1100); println("DBG at " + android.os.SystemClock.uptimeMillis()); idle(400)
+        println("DBG ctx " + vm.viewModelScope.coroutineContext + " main=" + kotlinx.coroutines.Dispatchers.Main)
         assertEquals(View.VISIBLE, b.llSliderGame.root.visibility)
         assertEquals(View.VISIBLE, b.llFeaturedGame.root.visibility)
         assertEquals("Bubble Pop", b.llFeaturedGame.tvTitle.text.toString())
@@ -92,8 +103,11 @@ class GamesRewardsTest : AppTest() {
             .first { it.findViewById<TextView>(R.id.tv_category).text == name }
         idle(50)
         // A choice applies 300 ms after the last one.
+        println("DBG pre " + vm.state.value.selectedCategory + " " + android.os.SystemClock.uptimeMillis())
         chip("Arcade").performClick()
+        println("DBG click " + vm.state.value.selectedCategory + " " + b.rvAllGames.count())
         shadowOf(Looper.getMainLooper()).idle()
+        println("DBG idle " + vm.state.value.selectedCategory + " " + b.rvAllGames.count())
         println("DBG t0 " + b.rvAllGames.count() + " " + android.os.SystemClock.uptimeMillis())
         Thread.sleep(600)
         shadowOf(Looper.getMainLooper()).idle()

@@ -93,9 +93,9 @@ class PlayersTest : AppTest() {
         NavigatorHelper.openSeasonsDetails(main, Season(id = seasonId, showId = 101, language = 1))
         val season = AppHost.next(main)
         val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)
-        AppHost.waitUntil { (rv.adapter?.itemCount ?: 0) > index + 1 }
+        play { (rv.adapter?.itemCount ?: 0) > index + 1 }
         rv.scrollToPosition(index + 1)
-        AppHost.waitUntil { rv.findViewHolderForAdapterPosition(index + 1) != null }
+        play { rv.findViewHolderForAdapterPosition(index + 1) != null }
         rv.findViewHolderForAdapterPosition(index + 1)!!.itemView.performClick()
         return AppHost.next(season) as EpisodePlayerActivity
     }
@@ -201,7 +201,6 @@ class PlayersTest : AppTest() {
         assertEquals(listOf("English", "Hindi"), rowTexts(audio))
         tap(row(audio, "Hindi"))
         assertEquals("hi", override(C.TRACK_TYPE_AUDIO).language)
-
     }
 
     @Test
@@ -234,8 +233,6 @@ class PlayersTest : AppTest() {
         assertTrue(readyOn(episode, "/media/hls/master.m3u8"))
         episode.findViewById<View>(R.id.cardOpenPlaylist).performClick()
         val playlist = episode.findViewById<RecyclerView>(R.id.rvPlaylist)
-        play(2) { false }
-        println("PLDBG shown=${playlist.isShown} w=${playlist.width} h=${playlist.height} n=${playlist.childCount} items=${playlist.adapter?.itemCount} panel=${episode.findViewById<View>(R.id.panelPlaylist).let { "${it.visibility} ${it.width}x${it.height} tx=${it.translationX} a=${it.alpha}" }} texts=" + views(playlist).filterIsInstance<TextView>().map { it.text })
         tap(row(playlist, "Episode 2: Test Story 2"))
         val feathers = episode.findViewById<View>(R.id.panelVipContent)
         assertTrue(feathers.isShown)

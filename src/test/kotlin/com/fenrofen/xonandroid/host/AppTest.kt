@@ -1,8 +1,11 @@
 package com.fenrofen.xonandroid.host
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -23,6 +26,12 @@ abstract class AppTest {
         // The app's process is named after its package, as Android's default is (WorkManager runs
         // work only in that process); Robolectric leaves the name out.
         AppHost.app.applicationInfo.processName = AppHost.app.packageName
+        // The device is online: Android marks a network that reaches the internet validated (what
+        // WorkManager's "connected" constraint asks for); Robolectric's network is not.
+        val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After

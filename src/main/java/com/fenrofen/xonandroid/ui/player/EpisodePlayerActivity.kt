@@ -75,9 +75,10 @@ class EpisodePlayerActivity : Hilt_EpisodePlayerActivity() {
     }
 
     /**
-     * 0 when no episode is current yet or it has no feather cost.
+     * The cost the feathers panel shows: the playlist episode it was opened for, else the current one.
      */
-    override fun getRequiredFeathers(): Int = currentEpisode?.wfeathers ?: 0
+    private var requiredFeathers = 0
+    override fun getRequiredFeathers(): Int = requiredFeathers
 
     override fun navigateToVipScreen() {
         NavigatorHelper.openPremium(this)
@@ -249,6 +250,7 @@ class EpisodePlayerActivity : Hilt_EpisodePlayerActivity() {
     }
 
     fun updateFeathersPanel(required: Int) {
+        requiredFeathers = required
         binding.panelVipContent.root.findViewById<MaterialButton>(R.id.btnUseFeathers)?.apply {
             text = "Use $required Premium Feathers"
         }

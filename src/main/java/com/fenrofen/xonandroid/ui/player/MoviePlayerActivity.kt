@@ -76,10 +76,9 @@ class MoviePlayerActivity : Hilt_MoviePlayerActivity() {
         )
     }
 
-    override fun getRequiredFeathers(): Int {
-        // Returns 0 when there is no movie or no feather count.
-        return currentMovie?.wFeathers ?: 0
-    }
+    // The cost the feathers panel shows: the playlist movie it was opened for, else the current one.
+    private var requiredFeathers = 0
+    override fun getRequiredFeathers(): Int = requiredFeathers
 
     override fun navigateToVipScreen() {
         NavigatorHelper.openPremium(this)
@@ -364,6 +363,7 @@ class MoviePlayerActivity : Hilt_MoviePlayerActivity() {
         xPlayer3?.takeIf { it.isNotBlank() }
 
     private fun updateFeathersCountOnPanel(count: Int) {
+        requiredFeathers = count
         binding.panelVipContent.root.findViewById<MaterialButton?>(R.id.btnUseFeathers)
             ?.text = "Use $count Premium Feathers"
     }
