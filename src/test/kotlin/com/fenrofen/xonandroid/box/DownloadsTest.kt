@@ -237,7 +237,7 @@ class DownloadsTest : AppTest() {
         sheetView(downloads, "season_menu").findViewById<View>(R.id.layoutAction).performClick()
         await { repo.getAll().isEmpty() }
         assertTrue(files.none { it.exists() })
-        await { downloads.findViewById<View>(R.id.layoutEmptyDownloads).isShown }
+        await { !downloads.findViewById<View>(R.id.viewPagerSavedList).isShown && "Nothing here yet" in AppHost.visibleTexts(downloads) }
     }
 
     @Test

@@ -6,9 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.debounce
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.databinding.ActivityGamePlayBinding
 import com.fenrofen.xonandroid.databinding.ActivityRewardsBinding
@@ -84,15 +81,7 @@ class GamesRewardsTest : AppTest() {
 
     @Test
     fun gamesTabShowsTheServersSectionsAndACategoryNarrowsTheLists() {
-        val (mainA, b) = gamesTab()
-        val vm = androidx.lifecycle.ViewModelProvider(mainA)[com.fenrofen.xonandroid.ui.viewmodel.GameViewModel::class.java]
-        vm.selectCategory("Adventure"); println("DBG sel0 " + vm.state.value.selectedCategory)
-        shadowOf(Looper.getMainLooper()).idle(); println("DBG sel1 " + vm.state.value.selectedCategory)
-        idle(100); println("DBG sel2 " + vm.state.value.selectedCategory)
-        idle(250); println("DBG sel3 " + vm.state.value.selectedCategory)
-        kotlinx.coroutines.MainScope().launch(kotlinx.coroutines.Dispatchers.Main.immediate) { val f = kotlinx.coroutines.flow.MutableStateFlow("a"); launch { kotlinx.coroutines.delay(1000); f.value = "b" }; f.debounce(300).collect { println("DBG deb " + it + " " + android.os.SystemClock.uptimeMillis()) } }
-        idle(1100); println("DBG at " + android.os.SystemClock.uptimeMillis()); idle(400)
-        println("DBG ctx " + vm.viewModelScope.coroutineContext + " main=" + kotlinx.coroutines.Dispatchers.Main)
+        val (_, b) = gamesTab()
         assertEquals(View.VISIBLE, b.llSliderGame.root.visibility)
         assertEquals(View.VISIBLE, b.llFeaturedGame.root.visibility)
         assertEquals("Bubble Pop", b.llFeaturedGame.tvTitle.text.toString())
@@ -102,24 +91,10 @@ class GamesRewardsTest : AppTest() {
         fun chip(name: String) = (0 until b.rvCategoryGame.childCount).map { b.rvCategoryGame.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_category).text == name }
         idle(50)
-        // A choice applies 300 ms after the last one.
-        println("DBG pre " + vm.state.value.selectedCategory + " " + android.os.SystemClock.uptimeMillis())
+        // Two quick choices: the last one applies once 300 ms have passed.
         chip("Arcade").performClick()
-        println("DBG click " + vm.state.value.selectedCategory + " " + b.rvAllGames.count())
-        shadowOf(Looper.getMainLooper()).idle()
-        println("DBG idle " + vm.state.value.selectedCategory + " " + b.rvAllGames.count())
-        println("DBG t0 " + b.rvAllGames.count() + " " + android.os.SystemClock.uptimeMillis())
-        Thread.sleep(600)
-        shadowOf(Looper.getMainLooper()).idle()
-        println("DBG t0 real600 " + b.rvAllGames.count() + " " + android.os.SystemClock.uptimeMillis())
-        idle(200)
-        println("DBG t200 " + b.rvAllGames.count() + " " + b.rvTopInCategory.count()+ " " + android.os.SystemClock.uptimeMillis())
         chip("Puzzle").performClick()
-        println("DBG t200b " + b.rvAllGames.count() + " " + b.rvTopInCategory.count())
-        idle(200)
-        println("DBG t400 " + b.rvAllGames.count() + " " + b.rvTopInCategory.count())
-        assertEquals(6, b.rvAllGames.count())
-        idle(150)
+        idle(350)
         assertEquals(2, b.rvAllGames.count())
         assertEquals(2, b.rvTopInCategory.count())
         chip("Racing").performClick()

@@ -1,5 +1,6 @@
 package com.fenrofen.xonandroid.box
 
+import android.app.Activity
 import android.app.Instrumentation
 import android.content.Intent
 import android.os.Looper
@@ -7,9 +8,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.domain.model.Movie
+import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.domain.model.Shows
 import com.fenrofen.xonandroid.host.AppHost
 import com.fenrofen.xonandroid.host.AppTest
@@ -49,9 +50,9 @@ class MainHomeTest : AppTest() {
         assertTrue(AppHost.waitUntil(40) { vm.homeState.value is UIState.Success && !vm.isRefreshing.value })
     }
 
-    private fun <T> items(main: MainActivity, rowId: Int): List<T> =
+    private fun <T> items(activity: Activity, rowId: Int): List<T> =
         @Suppress("UNCHECKED_CAST")
-        (main.findViewById<RecyclerView>(rowId).adapter as ListAdapter<T, *>).currentList
+        (activity.findViewById<RecyclerView>(rowId).adapter as ListAdapter<T, *>).currentList
 
     private fun showIds(main: MainActivity) = items<Shows>(main, R.id.rvFeaturedShows).map { it.id }
 
@@ -94,13 +95,13 @@ class MainHomeTest : AppTest() {
     fun languageTabChangesTheRows() {
         val main = logIn()
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the tab's debounce, on the main clock
         assertTrue(AppHost.waitUntil { showIds(main) == listOf(201, 202, 203) })
         assertEquals(listOf(601, 602), items<Movie>(main, R.id.rvTop10Movies).map { it.id })
+        // "More" opens Ongoing Series in the language of the tab.
         main.findViewById<View>(R.id.btnOngoingNext).performClick()
-        val more = shadowOf(main).nextStartedActivity
-        assertEquals(OnGoingSeriesActivity::class.java.name, more.component!!.className)
-        assertEquals(2, more.getIntExtra("language_id", 0))
+        val ongoing = AppHost.next(main) as OnGoingSeriesActivity
+        assertTrue(AppHost.waitUntil { items<Season>(ongoing, R.id.rvOngoingSeries).map { it.id } == listOf(2021) })
     }
 
     @Test
@@ -189,7 +190,7 @@ class MainHomeTest : AppTest() {
 
     @Test
     fun vipUserSeesThePremiumDialogOnce() {
-        val main = logIn("vip@xon.test", "vip12345")
+        logIn("vip@xon.test", "vip12345")
         val dialog = doneDialogs().single()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btnDone).performClick()

@@ -97,8 +97,21 @@ class PremiumTest : AppTest() {
         val qr = AppHost.next(packs) as QrScanActivity
         val userId = qr.userPref.getUser()!!.id
         assertEquals("upi://pay?pa=xon.test@upi&pn=XON&am=249&cu=INR&tn=$userId", qrText(qr))
-        assertEquals(View.VISIBLE, qr.findViewById<View>(R.id.layout_payment_logos).visibility)
         assertEquals(View.GONE, qr.findViewById<View>(R.id.includePremiumActivate).visibility)
+        // Without the payment app, its card opens the app's web link.
+        qr.findViewById<View>(R.id.card_pay_navi).performClick()
+        assertEquals("https://r.navi.com/IJiSuC", shadowOf(qr).nextStartedActivity.dataString)
+        // A screenshot of the code starts the 12-minute wait for the payment.
+        assertEquals(View.VISIBLE, qr.findViewById<View>(R.id.layout_payment_logos).visibility)
+        qr.findViewById<View>(R.id.btn_take_screenshot).performClick()
+        assertEquals(View.VISIBLE, qr.findViewById<View>(R.id.layout_processing).visibility)
+        assertTrue(qr.prefsHelper.getRemainingMs() in 719_000L..720_000L)
+        // Another way to pay shows its own code.
+        qr.findViewById<View>(R.id.btnMoreOptions).performClick()
+        AppHost.waitUntil(5) { qr.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")?.view != null }
+        qr.supportFragmentManager.findFragmentByTag("PaymentMethodsBottomSheet")!!.requireView().findViewById<View>(R.id.cardEasyPaisa).performClick()
+        assertEquals(R.drawable.qr_easypaisa, shadowOf(qr.findViewById<ImageView>(R.id.iv_qr_code).drawable).createdFromResId)
+        assertFalse(testUserIsVip())
     }
 
     @Test

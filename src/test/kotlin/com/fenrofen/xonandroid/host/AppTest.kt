@@ -26,10 +26,11 @@ abstract class AppTest {
         // The app's process is named after its package, as Android's default is (WorkManager runs
         // work only in that process); Robolectric leaves the name out.
         AppHost.app.applicationInfo.processName = AppHost.app.packageName
-        // The device is online: Android marks a network that reaches the internet validated (what
-        // WorkManager's "connected" constraint asks for); Robolectric's network is not.
+        // The device is online: its network has internet, which Android has validated (what
+        // WorkManager's "connected" constraint asks for); Robolectric's network has neither.
         val connectivity = AppHost.app.getSystemService(ConnectivityManager::class.java)
         val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork) ?: return
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
@@ -37,5 +38,13 @@ abstract class AppTest {
     @After
     fun stopActivities() {
         AppHost.finishAll()
+        // Android gives each run a new process. Robolectric keeps androidx.startup's and
+        // WorkManager's singletons (made with this test's app) for the next test: drop them, so
+        // the next app's content providers set up its own.
+        androidx.work.WorkManager.getInstance(AppHost.app).cancelAllWork()
+        listOf(androidx.startup.AppInitializer::class.java to "sInstance",
+            androidx.work.impl.WorkManagerImpl::class.java to "sDefaultInstance",
+            androidx.work.impl.WorkManagerImpl::class.java to "sDelegatedInstance",
+        ).forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
     }
 }
