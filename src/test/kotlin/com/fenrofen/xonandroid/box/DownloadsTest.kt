@@ -1,7 +1,6 @@
 package com.fenrofen.xonandroid.box
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -15,7 +14,6 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.XONCartoonApp
-import com.fenrofen.xonandroid.domain.model.DownloadItem
 import com.fenrofen.xonandroid.host.AppHost
 import com.fenrofen.xonandroid.host.AppTest
 import com.fenrofen.xonandroid.interfaces.DownloadRequest
@@ -30,7 +28,6 @@ import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -190,8 +187,7 @@ class DownloadsTest : AppTest() {
         screen.findViewById<View>(R.id.btnDownloaded).performClick()
         row(screen.findViewById(R.id.rvDownloaded), "Three").findViewById<View>(R.id.ivMenu).performClick()
         sheetView(screen, "download_menu").findViewById<View>(R.id.layoutAction).performClick()
-        await { item("Three") == null }
-        assertFalse(three.exists())
+        await { item("Three") == null && !three.exists() }
     }
 
     @Test

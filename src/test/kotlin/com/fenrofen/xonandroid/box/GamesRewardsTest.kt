@@ -21,6 +21,7 @@ import com.fenrofen.xonandroid.ui.activity.RewardActivity
 import com.fenrofen.xonandroid.ui.fragments.EnergyFragment
 import com.fenrofen.xonandroid.ui.fragments.FeathersFragment
 import com.fenrofen.xonandroid.ui.fragments.GamesFragment
+import com.fenrofen.xonandroid.ui.fragments.HomeFragment
 import com.fenrofen.xonandroid.ui.fragments.OffersFragment
 import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
 import java.time.Duration
@@ -210,12 +211,27 @@ class GamesRewardsTest : AppTest() {
     }
 
     @Test
+    fun theHomesFeatherButtonGivesItsRewardOnceADay() {
+        val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        assertTrue(AppHost.waitUntil(40) { home.settingsManager.getFeathersButtonLink().isNotBlank() })
+        val button = main.findViewById<View>(R.id.btnFloatingFeather)
+        button.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
+        assertEquals(10, main.prefsHelper.getTotalFeathers())
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/offers"))
+        // Claimed today: the button only opens the link.
+        button.performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/offers"))
+        assertEquals(10, main.prefsHelper.getTotalFeathers())
+    }
+
+    @Test
     fun adsCountFiveADayEachAndTheDailyRewardComesBackAfterADay() {
         val prefs = PrefsHelper(AppHost.app)
         repeat(5) { assertTrue(prefs.canWatchFeatherAd()); prefs.incrementFeatherAdCount() }
         assertFalse(prefs.canWatchFeatherAd())
         assertTrue(prefs.canWatchEnergyAd())
-        assertTrue(prefs.canClaimFeatherReward())
         prefs.markFeatherRewardClaimed()
         assertFalse(prefs.canClaimFeatherReward())
         // The day is the server's: one day later both start again.

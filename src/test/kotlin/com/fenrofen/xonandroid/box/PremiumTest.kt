@@ -72,7 +72,7 @@ class PremiumTest : AppTest() {
     @Test
     fun exchangingFeathersAsksTheServerWhichAnswersUnpaidSoTheUserKeepsTheFeathers() {
         val intro = intro()
-        assertTrue(AppHost.visibleTexts(intro).contains("500"))
+        assertTrue(AppHost.visibleTexts(intro).containsAll(listOf("500", "50%\nOFF")))
         intro.findViewById<View>(R.id.exchangeFeathersLayout).performClick()
         intro.findViewById<View>(R.id.btnProceed).performClick()
         assertEquals("Not enough feathers", ShadowToast.getTextOfLatestToast())
