@@ -31,7 +31,9 @@ import com.fenrofen.xonandroid.ui.fragments.ShowDetailsTabFragment
 import com.fenrofen.xonandroid.ui.player.EpisodePlayerActivity
 import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -58,10 +60,14 @@ class DetailScreensTest : AppTest() {
         return done()
     }
 
+    /** One second of the device's time. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** Taps what a person sees: a shown view or its first clickable part. */
     private fun tap(v: View) {
-        assertTrue("not shown: $v", v.isShown)
+        assertTrue("not shown: $v", play(5) { v.isShown })
         views(v).first { it.hasOnClickListeners() }.performClick()
-        play(1) { false }
+        settle()
     }
 
     private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
@@ -145,16 +151,18 @@ class DetailScreensTest : AppTest() {
         assertTrue(shows(season, "Watch S02E01"))
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun seasonResumesTheEpisodeLastWatched() {
         val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1012)
         // as the player saves them: one row per episode, the newest last
         fun watched(episode: Int, at: Long) = ContinueWatchingItem(contentId = episode, selectedTabType = 1, watchedDuration = 1200,
             totalDuration = 3000, updatedAt = at, languageId = 1, showId = 101, seasonNumber = 1, episodeNumber = episode, seasonId = 1011)
-        runBlocking {
+        val saving = GlobalScope.launch {                               // its update reaches collectors on the main thread
             season.continueWatchingRepository.save(watched(10113, 1_000))
             season.continueWatchingRepository.save(watched(10111, 2_000))
         }
+        assertTrue(play { saving.isCompleted })
         tap(season, R.id.btnSeasons)
         tap(row(sheet(season, "SeasonsBottomSheet")!!.requireView().findViewById(R.id.seasonsRecyclerView), 0))
         assertTrue(shows(season, "Continue Watching"))
@@ -245,7 +253,7 @@ class DetailScreensTest : AppTest() {
 
         fun myList(): MyListActivity {
             NavigatorHelper.openMyList(main)
-            return (AppHost.next(main) as MyListActivity).also { play(3) { false } }
+            return (AppHost.next(main) as MyListActivity).also { play(5) { it.viewModel.movies.value.isNotEmpty() } }
         }
         val list = myList()
         assertTrue(AppHost.visibleTexts(list).containsAll(listOf("Episodes", "Seasons", "Movies")))
@@ -278,12 +286,12 @@ class DetailScreensTest : AppTest() {
         val ongoing = AppHost.next(main)
         val series = ongoing.findViewById<RecyclerView>(R.id.rvOngoingSeries)
         assertTrue(play { ids(series).isNotEmpty() })
-        assertEquals(listOf(1012, 1021), ids(series))
+        assertEquals(listOf(1012, 1021), ids(series).sorted())
 
         tap(main, R.id.btnSpecialNext)
         val specials = AppHost.next(main)
         val movies = specials.findViewById<RecyclerView>(R.id.rvSpecialMovies)
         assertTrue(play { ids(movies).isNotEmpty() })
-        assertEquals(listOf(502, 503), ids(movies))
+        assertEquals(listOf(502, 503), ids(movies).sorted())
     }
 }

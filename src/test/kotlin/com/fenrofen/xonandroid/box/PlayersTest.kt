@@ -25,12 +25,10 @@ import com.fenrofen.xonandroid.player.VideoExtractor
 import com.fenrofen.xonandroid.player.core.PlayerErrorHandler
 import com.fenrofen.xonandroid.player.core.PlayerSourceHandler
 import com.fenrofen.xonandroid.ui.dialog.CastDialogFragment
-import com.fenrofen.xonandroid.ui.player.BasePlayerActivity
 import com.fenrofen.xonandroid.ui.player.EpisodePlayerActivity
 import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
 import java.time.Duration
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -70,18 +68,25 @@ class PlayersTest : AppTest() {
     private fun readyOn(a: Activity, end: String) =
         play { url(a).endsWith(end) && exo(a)?.playbackState == Player.STATE_READY }
 
+    /** One second of the device's time. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
     /** Taps what a person sees: a shown view or its first clickable part. */
     private fun tap(v: View) {
-        assertTrue("not shown: $v", v.isShown)
+        assertTrue("not shown: $v", play(5) { v.isShown })
         views(v).first { it.hasOnClickListeners() }.performClick()
-        play(1) { false }
+        settle()
     }
 
     private fun row(rv: RecyclerView, text: String): View {
-        play(5) { views(rv).any { it is TextView && it.text.toString() == text } }
-        return views(rv).first { it is TextView && it.text.toString() == text }.let { v ->
-            generateSequence(v) { it.parent as? View }.first { it.parent === rv }
+        play(5) { rv.childCount > 0 }
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i)
+            repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            val item = rv.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            if (views(item).any { it is TextView && it.text.toString() == text }) return item
         }
+        error("no row $text in ${rowTexts(rv)}")
     }
 
     private fun rowTexts(rv: RecyclerView): List<String> {
@@ -210,10 +215,12 @@ class PlayersTest : AppTest() {
         val player = exo(episode)!!
         play { player.currentPosition >= 1500 }
         episode.findViewById<View>(R.id.exoPause).performClick()
-        val saved = player.currentPosition
         val repository = episode.continueWatchingRepository
         assertTrue(play { repository.getForSeason(101, 1012) != null })     // saved every 10 s
-        assertEquals(listOf(10121L, saved), repository.getForSeason(101, 1012)!!.let { listOf(it.episodeNumber.toLong(), it.watchedDuration) })
+        val row = repository.getForSeason(101, 1012)!!
+        assertEquals(10121, row.episodeNumber)
+        val saved = row.watchedDuration
+        assertTrue("$saved", saved in 1500..2000 && saved == player.currentPosition)
         AppHost.finishAll()                                                  // leaving the app
 
         val again = openEpisode(1012, 0, AppHost.next(AppHost.launcher()))
@@ -223,7 +230,8 @@ class PlayersTest : AppTest() {
 
         // played to the end (95 % and more) it is not kept
         play { exo(again)!!.playbackState == Player.STATE_ENDED }
-        play(12) { false }
+        repeat(12) { settle() }                                              // past the next save
+        play(2) { false }
         assertNull(repository.getForSeason(101, 1012))
     }
 
@@ -285,7 +293,7 @@ class PlayersTest : AppTest() {
         val episode = openEpisode(1012, 0)
         val dialog = CastDialogFragment.newInstance()
         dialog.show(episode.supportFragmentManager, CastDialogFragment.TAG)
-        play(1) { false }
+        settle()
         MediaRouter.getInstance(episode).addProvider(StandInCastRouteProvider(episode))
         val devices = dialog.requireDialog().findViewById<RecyclerView>(R.id.rvDeviceList)
         tap(row(devices, StandInCastRouteProvider.ROUTE_NAME))
