@@ -95,6 +95,9 @@ class PlayersTest : AppTest() {
     }
 
     private fun openEpisode(seasonId: Int, index: Int, main: Activity = AppHost.logIn("test@xon.test", "test1234")): EpisodePlayerActivity {
+        // The season screen reads the episodes that the home refresh stores in the background.
+        assertTrue(AppHost.waitUntil(60) {
+            AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) })
         NavigatorHelper.openSeasonsDetails(main, Season(id = seasonId, showId = 101, language = 1))
         val season = AppHost.next(main)
         val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)
