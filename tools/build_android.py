@@ -145,11 +145,8 @@ def names_dropped(body, known, dropped):
 
 def drop_new_api_values(text, known, dropped):
     """Drops values naming android: symbols unknown to API 29, and values naming those dropped."""
-    def bad(body):
-        return names_dropped(body, known, dropped)
-
     def value(m):
-        if bad(m.group(0)):
+        if names_dropped(m.group(0), known, dropped):
             name = re.search(r'name="([^"]+)"', m.group(0))
             typ = m.group(1) if m.group(1) != 'item' else (re.search(r'type="(\w+)"', m.group(0)) or m).group(1)
             if name:
@@ -236,21 +233,14 @@ def parse_r_java():
 
 
 def read_r_txt(path):
-    """R.txt lines 'int type name value' and 'int[] styleable name { ... }'."""
-    values, styleables = {}, {}
+    """The ids of R.txt's lines 'int type name value' (styleables aside)."""
+    values = {}
     with open(path) as f:
         for line in f:
             parts = line.split(None, 3)
-            if len(parts) < 4:
-                continue
-            kind, typ, name, value = parts
-            if kind == 'int' and typ != 'styleable':
-                values[(typ, name)] = int(value, 0)
-            elif kind == 'int[]':
-                styleables[name] = [int(v, 0) for v in re.findall(r'0x[0-9a-fA-F]+', value)]
-            elif kind == 'int':
-                styleables.setdefault('_index', {})[name] = int(value, 0)
-    return values, styleables
+            if len(parts) == 4 and parts[0] == 'int' and parts[1] != 'styleable':
+                values[(parts[1], parts[2])] = int(parts[3], 0)
+    return values
 
 
 def merged_manifest(target):
@@ -415,10 +405,10 @@ def main():
     manifest = merged_manifest(target)
     app_res = [os.path.join(ROOT, 'src', 'main', 'res')]
     # First pass: which committed resources exist; second pass: pinned to R.java's ids.
-    present, _ = aapt_link(target, manifest, app_res + aar_res + [ids_dir], os.path.join(target, 'android', 'pass1'))
+    present = aapt_link(target, manifest, app_res + aar_res + [ids_dir], os.path.join(target, 'android', 'pass1'))
     public_dir = write_public(target, committed, present, real_names(app_res + aar_res))
     out_dir = os.path.join(target, 'android', 'linked')
-    values, _ = aapt_link(target, manifest, app_res + [public_dir] + aar_res + [ids_dir], out_dir)
+    values = aapt_link(target, manifest, app_res + [public_dir] + aar_res + [ids_dir], out_dir)
     check_table(committed, values)
     write_library_r(target, aars, values, android_attrs(target))
     build_native(target)
