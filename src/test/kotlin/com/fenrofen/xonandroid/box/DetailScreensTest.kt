@@ -97,6 +97,9 @@ class DetailScreensTest : AppTest() {
     }
 
     private fun openSeason(main: Activity, id: Int): SeasonDetailActivity {
+        // The season screen reads the episodes that the home refresh stores in the background.
+        assertTrue(AppHost.waitUntil(60) {
+            AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) })
         NavigatorHelper.openSeasonsDetails(main, Season(id = id, showId = 101, language = 1))
         val season = AppHost.next(main) as SeasonDetailActivity
         play { (season.findViewById<RecyclerView>(R.id.rvEpisodes).adapter?.itemCount ?: 0) > 1 }

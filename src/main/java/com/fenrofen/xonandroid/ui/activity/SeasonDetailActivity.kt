@@ -265,7 +265,6 @@ class SeasonDetailActivity :
     private fun bindPrimaryButton(season: Season) {
         lifecycleScope.launch {
             val isVipUser = userPreferenceManager.getUser()?.isVip == true
-            val firstEp = cachedEpisodes.firstOrNull()
 
             // Buscar si tiene progreso guardado para esta temporada
             val cwItem = withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -273,6 +272,7 @@ class SeasonDetailActivity :
                 // lifecycleScope to update the header.
                 continueWatchingRepository.getForSeason(showId, season.id)
             }
+            val firstEp = cachedEpisodes.firstOrNull()
             val cwEp = if (cwItem != null) cachedEpisodes.find { it.id == cwItem.episodeNumber } else null
             // The saved episode takes precedence over the first episode. The target is null when
             // the list is empty.
