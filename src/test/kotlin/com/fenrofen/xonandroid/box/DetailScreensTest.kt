@@ -157,17 +157,17 @@ class DetailScreensTest : AppTest() {
     @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun seasonResumesTheEpisodeLastWatched() {
-        val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1012)
+        val main = AppHost.logIn("test@xon.test", "test1234")
+        val other = openSeason(main, 1012)
         // as the player saves them: one row per episode, the newest last
         fun watched(episode: Int, at: Long) = ContinueWatchingItem(contentId = episode, selectedTabType = 1, watchedDuration = 1200,
             totalDuration = 3000, updatedAt = at, languageId = 1, showId = 101, seasonNumber = 1, episodeNumber = episode, seasonId = 1011)
         val saving = GlobalScope.launch {                               // its update reaches collectors on the main thread
-            season.continueWatchingRepository.save(watched(10113, 1_000))
-            season.continueWatchingRepository.save(watched(10111, 2_000))
+            other.continueWatchingRepository.save(watched(10113, 1_000))
+            other.continueWatchingRepository.save(watched(10111, 2_000))
         }
         assertTrue(play { saving.isCompleted })
-        tap(season, R.id.btnSeasons)
-        tap(row(sheet(season, "SeasonsBottomSheet")!!.requireView().findViewById(R.id.seasonsRecyclerView), 0))
+        val season = openSeason(main, 1011)
         assertTrue(shows(season, "Continue Watching"))
         tap(season, R.id.btnPrimaryAction)
         val player = started(season)

@@ -74,6 +74,7 @@ class SeasonDetailActivity :
 
     /** Episodio objetivo de reproducción (último o primero según historial). */
     private var targetEpisodeToPlay: Episode? = null
+    private var primaryButtonJob: kotlinx.coroutines.Job? = null
 
     /** Indica que se vuelve del reproductor para refrescar el botón principal. */
     private var isReturningFromPlayer = false
@@ -263,8 +264,11 @@ class SeasonDetailActivity :
     }
 
     private fun bindPrimaryButton(season: Season) {
-        lifecycleScope.launch {
+        // The newest binding wins: an older one still reading the saved progress is cancelled.
+        primaryButtonJob?.cancel()
+        primaryButtonJob = lifecycleScope.launch {
             val isVipUser = userPreferenceManager.getUser()?.isVip == true
+            val firstEp = cachedEpisodes.firstOrNull()
 
             // Buscar si tiene progreso guardado para esta temporada
             val cwItem = withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -272,7 +276,6 @@ class SeasonDetailActivity :
                 // lifecycleScope to update the header.
                 continueWatchingRepository.getForSeason(showId, season.id)
             }
-            val firstEp = cachedEpisodes.firstOrNull()
             val cwEp = if (cwItem != null) cachedEpisodes.find { it.id == cwItem.episodeNumber } else null
             // The saved episode takes precedence over the first episode. The target is null when
             // the list is empty.
