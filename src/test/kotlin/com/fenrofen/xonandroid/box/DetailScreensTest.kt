@@ -1,9 +1,7 @@
 package com.fenrofen.xonandroid.box
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +17,9 @@ import com.fenrofen.xonandroid.domain.model.Movie
 import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.domain.model.Shows
 import com.fenrofen.xonandroid.host.AppHost
+import com.fenrofen.xonandroid.host.AppHost.play
+import com.fenrofen.xonandroid.host.AppHost.tap
+import com.fenrofen.xonandroid.host.AppHost.views
 import com.fenrofen.xonandroid.host.AppTest
 import com.fenrofen.xonandroid.navigator.EpisodeClickHelper
 import com.fenrofen.xonandroid.navigator.NavigatorHelper
@@ -30,7 +31,6 @@ import com.fenrofen.xonandroid.ui.dialog.FeathersBottomSheet
 import com.fenrofen.xonandroid.ui.fragments.ShowDetailsTabFragment
 import com.fenrofen.xonandroid.ui.player.EpisodePlayerActivity
 import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
-import java.time.Duration
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,30 +45,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The show, season, movie and trailer screens and the ongoing/special lists (issue 6), as a new user sees them. */
 class DetailScreensTest : AppTest() {
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Runs the main looper with the clock (layout frames, the trailer's player). */
-    private fun play(seconds: Int = 20, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return done()
-    }
-
-    /** One second of the device's time. */
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    /** Taps what a person sees: a shown view or its first clickable part. */
-    private fun tap(v: View) {
-        assertTrue("not shown: $v", play(5) { v.isShown })
-        views(v).first { it.hasOnClickListeners() }.performClick()
-        settle()
-    }
 
     private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))
 
@@ -98,8 +74,7 @@ class DetailScreensTest : AppTest() {
 
     private fun openSeason(main: Activity, id: Int): SeasonDetailActivity {
         // The season screen reads the episodes that the home refresh stores in the background.
-        assertTrue(AppHost.waitUntil(60) {
-            AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) })
+        assertTrue(AppHost.episodesStored())
         NavigatorHelper.openSeasonsDetails(main, Season(id = id, showId = 101, language = 1))
         val season = AppHost.next(main) as SeasonDetailActivity
         play { (season.findViewById<RecyclerView>(R.id.rvEpisodes).adapter?.itemCount ?: 0) > 1 }

@@ -135,7 +135,7 @@ class DownloadsTest : AppTest() {
     fun episodeDownloadsAsAFileAndShowsUnderItsSeason() {
         AppHost.logIn("test@xon.test", "test1234")
         // The season screen reads the episodes that the home refresh stores in the background.
-        await { AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) }
+        assertTrue(AppHost.episodesStored())
         val season = AppHost.start(Intent(AppHost.app, SeasonDetailActivity::class.java)
             .putExtra("season_id", 1012).putExtra("show_id", 101).putExtra("language_id", 1)) as SeasonDetailActivity
         val episodes = season.findViewById<RecyclerView>(R.id.rvEpisodes)

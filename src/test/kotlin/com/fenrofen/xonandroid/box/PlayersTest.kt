@@ -3,7 +3,6 @@ package com.fenrofen.xonandroid.box
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.C
@@ -17,6 +16,9 @@ import com.fenrofen.xonandroid.domain.model.Movie
 import com.fenrofen.xonandroid.domain.model.PlayerSource
 import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.host.AppHost
+import com.fenrofen.xonandroid.host.AppHost.settle
+import com.fenrofen.xonandroid.host.AppHost.tap
+import com.fenrofen.xonandroid.host.AppHost.views
 import com.fenrofen.xonandroid.host.AppTest
 import com.fenrofen.xonandroid.navigator.NavigatorHelper
 import com.fenrofen.xonandroid.player.CastManager
@@ -46,19 +48,7 @@ import stubs.cast.StandInCastRouteProvider
  */
 class PlayersTest : AppTest() {
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Runs the main looper with the clock (100 ms a step), as a device's time goes on. */
-    private fun play(seconds: Int = 30, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return done()
-    }
+    private fun play(seconds: Int = 30, done: () -> Boolean) = AppHost.play(seconds, done)
 
     private fun exo(a: Activity): Player? = views(a.window.decorView).filterIsInstance<PlayerView>().first().player
     private fun url(a: Activity) = exo(a)?.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty()
@@ -67,16 +57,6 @@ class PlayersTest : AppTest() {
     /** Waits for the player to be ready on a URL ending in [end]. */
     private fun readyOn(a: Activity, end: String) =
         play { url(a).endsWith(end) && exo(a)?.playbackState == Player.STATE_READY }
-
-    /** One second of the device's time. */
-    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    /** Taps what a person sees: a shown view or its first clickable part. */
-    private fun tap(v: View) {
-        assertTrue("not shown: $v", play(5) { v.isShown })
-        views(v).first { it.hasOnClickListeners() }.performClick()
-        settle()
-    }
 
     private fun row(rv: RecyclerView, text: String): View {
         play(5) { rv.childCount > 0 }
@@ -96,8 +76,7 @@ class PlayersTest : AppTest() {
 
     private fun openEpisode(seasonId: Int, index: Int, main: Activity = AppHost.logIn("test@xon.test", "test1234")): EpisodePlayerActivity {
         // The season screen reads the episodes that the home refresh stores in the background.
-        assertTrue(AppHost.waitUntil(60) {
-            AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) })
+        assertTrue(AppHost.episodesStored())
         NavigatorHelper.openSeasonsDetails(main, Season(id = seasonId, showId = 101, language = 1))
         val season = AppHost.next(main)
         val rv = season.findViewById<RecyclerView>(R.id.rvEpisodes)

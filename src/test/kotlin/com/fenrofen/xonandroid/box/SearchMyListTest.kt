@@ -38,8 +38,7 @@ class SearchMyListTest : AppTest() {
         main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
         val home = ViewModelProvider(main)[HomeViewModel::class.java]
         assertTrue(AppHost.waitUntil(40) { home.homeState.value is UIState.Success && !home.isRefreshing.value })
-        assertTrue(AppHost.waitUntil(40) {
-            AppHost.app.getSharedPreferences("app_preferences", 0).getBoolean("episodes_loaded", false) })
+        assertTrue(AppHost.episodesStored(40))
         main.findViewById<View>(R.id.btnSearch).performClick()
         return AppHost.next(main) as SearchActivity
     }

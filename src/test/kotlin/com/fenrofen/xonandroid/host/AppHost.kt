@@ -10,9 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import com.fenrofen.xonandroid.XONCartoonApp
+import com.fenrofen.xonandroid.prefs.PrefsHelper
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -63,6 +66,37 @@ object AppHost {
         var intent: Intent? = null
         waitUntil(seconds) { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
         return start(intent ?: error("${from.javaClass.simpleName} started no activity"))
+    }
+
+    /** Waits until the home refresh has stored the episodes in the background; a season screen reads them once. */
+    fun episodesStored(seconds: Int = 60): Boolean {
+        val prefs = PrefsHelper(app)
+        return waitUntil(seconds) { prefs.isEpisodesLoaded() }
+    }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Runs the main looper with the clock (100 ms a step), as a device's time goes on, until [done]. */
+    fun play(seconds: Int = 20, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** One second of the device's time. */
+    fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** Taps what a person sees: a shown view or its first clickable part. */
+    fun tap(v: View) {
+        assertTrue("not shown: $v", play(5) { v.isShown })
+        views(v).first { it.hasOnClickListeners() }.performClick()
+        settle()
     }
 
     /** The texts a person sees on the activity's window. */
