@@ -160,7 +160,9 @@ class SearchMyListTest : AppTest() {
         season.findViewById<View>(R.id.llMyList).performClick()
         s.tab(R.id.tvMovies); s.shows(502)
         tap(firstItem(results))
-        (AppHost.next(s) as MovieDetailActivity).findViewById<View>(R.id.llMyList).performClick()
+        val movie = AppHost.next(s) as MovieDetailActivity
+        assertTrue(AppHost.waitUntil { movie.findViewById<View>(R.id.btnPrimaryAction).isShown })   // the movie has loaded
+        movie.findViewById<View>(R.id.llMyList).performClick()
 
         // Main's Profile tab opens My List.
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
