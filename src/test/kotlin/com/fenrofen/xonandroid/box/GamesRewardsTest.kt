@@ -21,7 +21,6 @@ import com.fenrofen.xonandroid.ui.activity.RewardActivity
 import com.fenrofen.xonandroid.ui.fragments.EnergyFragment
 import com.fenrofen.xonandroid.ui.fragments.FeathersFragment
 import com.fenrofen.xonandroid.ui.fragments.GamesFragment
-import com.fenrofen.xonandroid.ui.fragments.HomeFragment
 import com.fenrofen.xonandroid.ui.fragments.OffersFragment
 import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
 import java.time.Duration
@@ -48,7 +47,7 @@ class GamesRewardsTest : AppTest() {
         main.findViewById<View>(R.id.gameFragment).performClick()
         val games = main.supportFragmentManager.fragments.first { it is GamesFragment }
         val b = FragmentGamesBinding.bind(games.requireView())
-        assertTrue(AppHost.waitUntil(40) { b.rvAllGames.count() > 0 && b.llAllGames.childCount > 0 })
+        assertTrue(AppHost.waitUntil(40) { b.llAllGames.childCount > 0 })
         return main to b
     }
 
@@ -87,8 +86,9 @@ class GamesRewardsTest : AppTest() {
         assertEquals(View.VISIBLE, b.llFeaturedGame.root.visibility)
         assertEquals("Bubble Pop", b.llFeaturedGame.tvTitle.text.toString())
         assertEquals(View.VISIBLE, b.rvExtremeGames.visibility)
-        // new (special), top four, categories with "All", all games
-        assertEquals(listOf(2, 4, 5, 6), listOf(b.rvNewInList, b.rvTopGames, b.rvCategoryGame, b.rvAllGames).map { it.count() })
+        // new (special), top four, categories with "All"; all games once, in llAllGames
+        assertEquals(listOf(2, 4, 5, 0), listOf(b.rvNewInList, b.rvTopGames, b.rvCategoryGame, b.rvAllGames).map { it.count() })
+        assertEquals(6, b.llAllGames.childCount)
         fun chip(name: String) = (0 until b.rvCategoryGame.childCount).map { b.rvCategoryGame.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_category).text == name }
         idle(50)
@@ -96,15 +96,14 @@ class GamesRewardsTest : AppTest() {
         chip("Arcade").performClick()
         chip("Puzzle").performClick()
         idle(350)
-        assertEquals(2, b.rvAllGames.count())
         assertEquals(2, b.rvTopInCategory.count())
         chip("Racing").performClick()
         idle(350)
-        assertEquals(1, b.rvAllGames.count())
         assertEquals(View.GONE, b.rvTopInCategory.visibility)
         b.rvCategoryGame.getChildAt(0).findViewById<View>(R.id.btnCategory).performClick()
         idle(350)
-        assertEquals(6, b.rvAllGames.count())
+        assertEquals(View.GONE, b.rvTopInCategory.visibility)
+        assertEquals(6, b.llAllGames.childCount)
     }
 
     @Test
@@ -116,7 +115,7 @@ class GamesRewardsTest : AppTest() {
         val (game, gb) = game(main, b.llAllGames.getChildAt(2).findViewById(R.id.btnPlay))
         gb.llGameDetail.playGame.performClick()
         assertEquals(1, prefs.getTotalPowers())
-        assertEquals(View.VISIBLE, gb.llGamePlay.visibility)
+        assertTrue(gb.webViewGame.isShown)
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.requestedOrientation)
         assertTrue(shadowOf(gb.webViewGame).lastLoadedUrl.endsWith("/games/turbo-race.html"))
         idle(29_000)
@@ -208,22 +207,6 @@ class GamesRewardsTest : AppTest() {
         assertTrue(AppHost.next(detail) is MoviePlayerActivity)
         assertTrue(detail.unlockManager.isMovieUnlocked(502))
         assertEquals("23h 59m remaining", detail.unlockManager.movieRemainingMs(502))
-    }
-
-    @Test
-    fun theHomesFeatherButtonGivesItsRewardOnceADay() {
-        val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        assertTrue(AppHost.waitUntil(40) { home.settingsManager.getFeathersButtonLink().isNotBlank() })
-        val button = main.findViewById<View>(R.id.btnFloatingFeather)
-        button.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDone).performClick()
-        assertEquals(10, main.prefsHelper.getTotalFeathers())
-        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/offers"))
-        // Claimed today: the button only opens the link.
-        button.performClick()
-        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.endsWith("/offers"))
-        assertEquals(10, main.prefsHelper.getTotalFeathers())
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrofen.xonandroid.R
+import com.fenrofen.xonandroid.data.repository.home.HomeRepositoryImpl
 import com.fenrofen.xonandroid.domain.model.Episode
 import com.fenrofen.xonandroid.domain.model.Movie
 import com.fenrofen.xonandroid.domain.model.Season
@@ -186,5 +187,19 @@ class SearchMyListTest : AppTest() {
         confirm!!.dialog!!.findViewById<View>(R.id.positiveButton).performClick()
         assertTrue(AppHost.waitUntil { myList.titles() == listOf("Seasons") })
         assertTrue(AppHost.app.myListSyncManager.movies.value.isEmpty())
+    }
+
+    @Test
+    fun clearingTheSeasonsTabKeepsTheSpecialsOnMyList() {
+        search()
+        val box = (AppHost.app.homeRepository as HomeRepositoryImpl).database.boxStore.boxFor(Season::class.java)
+        fun inMyList(id: Int) = box.all.first { it.id == id }.isInMyList
+        val sync = AppHost.app.myListSyncManager
+        listOf(1021, 1031).forEach { id -> sync.toggleSeason(box.all.first { it.id == id }.apply { isInMyList = true }) }
+        assertTrue(AppHost.waitUntil { inMyList(1021) && inMyList(1031) })
+        sync.clearSeasons()
+        assertTrue(AppHost.waitUntil { !inMyList(1021) })
+        assertTrue(inMyList(1031))
+        assertEquals(listOf(1031), sync.specials.value.map { it.id })
     }
 }

@@ -293,7 +293,6 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
                     categoryAdapter.submitList(state.categoryList)
                     categoryAdapter.setSelectedCategory(state.selectedCategory)
                     topInCategoryAdapter.submitList(state.topInCategoryGames)
-                    allGamesAdapter.updateList(state.allGames)
                     bindFeaturedGame(state.featuredGame)
                     extremeGamesAdapter.updateList(state.extremeGames)
                     // enableAutoScroll reads the adapter size, so it must run after updateList.

@@ -93,7 +93,7 @@ class SeasonsRepositoryImpl @Inject constructor(
     override suspend fun clearAllSeasonsFromMyList(): Unit = withContext(ioDispatcher) {
         runCatching {
             val box = database.boxStore.boxFor(Season::class.java)
-            val items = box.query().equal(Season_.isInMyList, true).build().find()
+            val items = box.query().equal(Season_.isInMyList, true).filter { it.special != 1 }.build().find()
             items.forEach { it.isInMyList = false }
             // The flag changes above are only in memory until this single put writes all of them
             // back.
