@@ -31,6 +31,8 @@ class PremiumTest : AppTest() {
     /** Logged in as the seeded new user, from the profile's "get VIP", once the packs and codes are cached. */
     private fun intro(): PremiumIntroActivity {
         val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
+        // The intro reads the server's settings once, as it opens.
+        assertTrue(AppHost.waitUntil(40) { AppHost.app.settingsManager.getExchangeRequiredFeathers() > 0 })
         main.findViewById<View>(R.id.profileFragment).performClick()
         AppHost.waitUntil(5) { main.findViewById<View>(R.id.getVipNow)?.isShown == true }
         main.findViewById<View>(R.id.getVipNow).performClick()
