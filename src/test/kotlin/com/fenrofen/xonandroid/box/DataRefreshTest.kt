@@ -3,7 +3,6 @@ package com.fenrofen.xonandroid.box
 import android.app.Activity
 import androidx.lifecycle.ViewModelProvider
 import com.fenrofen.xonandroid.data.repository.home.BaseRepository
-import com.fenrofen.xonandroid.data.repository.home.HomeRepositoryImpl
 import com.fenrofen.xonandroid.domain.model.Episode
 import com.fenrofen.xonandroid.domain.model.Game
 import com.fenrofen.xonandroid.domain.model.Language
@@ -34,14 +33,13 @@ class DataRefreshTest : AppTest() {
     private val endpoints = listOf("nzgetlanguages", "nzgetshows", "nzgetepisodes_v2", "nzgetgames", "nzgetsponsored",
         "nzgetpromotions", "nzgetsettings", "nzgetpacks", "nzgetpromocodes").map { "$it.php" }
 
-    private val store get() = (AppHost.app.homeRepository as HomeRepositoryImpl).database.boxStore
 
     private fun hits(): Map<String, Int> = JSONObject(server.get("/_hits")).let { o -> endpoints.associateWith { o.optInt(it) } }
 
     private fun served(file: String, key: String = "name"): List<String> =
         JSONArray(File("stubs/server/data/$file.json").readText()).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString(key) } }.sorted()
 
-    private fun <T> stored(cls: Class<T>, name: (T) -> String?): List<String?> = store.boxFor(cls).all.map(name).sortedBy { it }
+    private fun <T> stored(cls: Class<T>, name: (T) -> String?): List<String?> = AppHost.store.boxFor(cls).all.map(name).sortedBy { it }
 
     private fun homeOf(main: Activity) = ViewModelProvider(main as MainActivity)[HomeViewModel::class.java]
 
@@ -52,7 +50,7 @@ class DataRefreshTest : AppTest() {
 
     private fun firstStart(): Activity {
         val main = AppHost.logIn("test@xon.test", "test1234")
-        assertTrue(AppHost.waitUntil(40) { store.boxFor(Episode::class.java).count() > 0 && homeReady(main) })
+        assertTrue(AppHost.waitUntil(40) { AppHost.store.boxFor(Episode::class.java).count() > 0 && homeReady(main) })
         return main
     }
 
@@ -71,7 +69,7 @@ class DataRefreshTest : AppTest() {
         assertEquals(served("packs"), stored(Pack::class.java) { it.name })
         assertEquals(served("promocodes", "promo_name"), stored(PromoCode::class.java) { it.promoName })
         val base = server.baseUrl.trimEnd('/')
-        val cached = store.boxFor(Settings::class.java).all.single()
+        val cached = AppHost.store.boxFor(Settings::class.java).all.single()
         assertEquals(base + "/media/xon-update.apk", cached.xonAutoDownloadLink)
         // SettingsManager answers what the server sent
         val settings = AppHost.app.settingsManager

@@ -12,7 +12,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.fenrofen.xonandroid.R
-import com.fenrofen.xonandroid.data.repository.home.HomeRepositoryImpl
 import com.fenrofen.xonandroid.domain.model.Movie
 import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.host.AppHost
@@ -44,7 +43,7 @@ class PushLinksUpdateTest : AppTest() {
 
     private fun loggedIn() {
         AppHost.logIn("test@xon.test", "test1234")
-        val store = (AppHost.app.homeRepository as HomeRepositoryImpl).database.boxStore
+        val store = AppHost.store
         assertTrue(AppHost.waitUntil { store.boxFor(Season::class.java).count() > 0 })
     }
 
@@ -98,7 +97,7 @@ class PushLinksUpdateTest : AppTest() {
     @Test
     fun sharedMovieAndSeasonLinksOpenTheirScreens() {
         loggedIn()
-        val store = (AppHost.app.homeRepository as HomeRepositoryImpl).database.boxStore
+        val store = AppHost.store
         val movie = store.boxFor(Movie::class.java).all.first { it.id == 601 }
         val router = open(XonDeepLink.movieLink(movie))
         assertTrue(router is DeepLinkRouterActivity && router.isFinishing)

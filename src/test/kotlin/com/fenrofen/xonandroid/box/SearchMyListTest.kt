@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenrofen.xonandroid.R
-import com.fenrofen.xonandroid.data.repository.home.HomeRepositoryImpl
 import com.fenrofen.xonandroid.domain.model.Episode
 import com.fenrofen.xonandroid.domain.model.Movie
 import com.fenrofen.xonandroid.domain.model.Season
@@ -192,10 +191,11 @@ class SearchMyListTest : AppTest() {
     @Test
     fun clearingTheSeasonsTabKeepsTheSpecialsOnMyList() {
         search()
-        val box = (AppHost.app.homeRepository as HomeRepositoryImpl).database.boxStore.boxFor(Season::class.java)
-        fun inMyList(id: Int) = box.all.first { it.id == id }.isInMyList
+        val box = AppHost.store.boxFor(Season::class.java)
+        fun season(id: Int) = box.all.first { it.id == id }
+        fun inMyList(id: Int) = season(id).isInMyList
         val sync = AppHost.app.myListSyncManager
-        listOf(1021, 1031).forEach { id -> sync.toggleSeason(box.all.first { it.id == id }.apply { isInMyList = true }) }
+        listOf(1021, 1031).forEach { id -> sync.toggleSeason(season(id).apply { isInMyList = true }) }
         assertTrue(AppHost.waitUntil { inMyList(1021) && inMyList(1031) })
         sync.clearSeasons()
         assertTrue(AppHost.waitUntil { !inMyList(1021) })

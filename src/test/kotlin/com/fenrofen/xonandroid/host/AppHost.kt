@@ -14,6 +14,7 @@ import java.time.Duration
 import java.net.URL
 import org.robolectric.RuntimeEnvironment
 import com.fenrofen.xonandroid.XONCartoonApp
+import com.fenrofen.xonandroid.data.repository.home.HomeRepositoryImpl
 import com.fenrofen.xonandroid.prefs.PrefsHelper
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ object AppHost {
     const val DEVICE_ID = "host-device-1"
 
     val app: XONCartoonApp get() = RuntimeEnvironment.getApplication() as XONCartoonApp
+
+    /** The app's ObjectBox store, as its Database holds it. */
+    val store get() = (app.homeRepository as HomeRepositoryImpl).database.boxStore
 
     private val controllers = mutableListOf<ActivityController<*>>()
 
