@@ -68,6 +68,7 @@ class DetailScreensTest : AppTest() {
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity
 
     private fun openShow(main: Activity, id: Int, name: String): Activity {
+        assertTrue(AppHost.catalogueStored())
         NavigatorHelper.openShowDetails(main, Shows(id = id, language = 1, name = name))
         return AppHost.next(main)
     }
@@ -85,8 +86,9 @@ class DetailScreensTest : AppTest() {
     private fun tapEpisode(season: Activity, index: Int) = tap(row(episodes(season), index + 1))
 
     private fun openMovie(main: Activity, id: Int, showId: Int): MovieDetailActivity {
+        assertTrue(AppHost.catalogueStored())
         NavigatorHelper.openMovieDetail(main, Movie(id = id, showId = showId, language = 1))
-        return (AppHost.next(main) as MovieDetailActivity).also { play { it.findViewById<View>(R.id.btnPrimaryAction).isShown || it.findViewById<View>(R.id.btnVipAction).isShown } }
+        return (AppHost.next(main) as MovieDetailActivity).also { assertTrue(AppHost.movieBound(it)) }
     }
 
     @Test
@@ -211,9 +213,11 @@ class DetailScreensTest : AppTest() {
         assertTrue(shows(movie, "Jungle Jumpers: The Movie"))
         val related = movie.findViewById<RecyclerView>(R.id.rvRelated)
         assertEquals(listOf(504), ids(related))
+        val first = shadowOf(movie.findViewById<View>(R.id.btnPrimaryAction)).onClickListener
         tap(row(related, 0))
         assertTrue(shows(movie, "Rainy Day Rescue, a second test movie of Jungle Jumpers."))
         assertEquals("Rainy Day Rescue", movie.findViewById<TextView>(R.id.tvMovieTitle).text.toString())
+        assertTrue(AppHost.movieBound(movie, first))
         tap(movie, R.id.btnPrimaryAction)
         val player = started(movie)
         assertEquals(MoviePlayerActivity::class.java.name, player.component!!.className)

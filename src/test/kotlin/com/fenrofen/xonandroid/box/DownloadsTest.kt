@@ -93,9 +93,10 @@ class DownloadsTest : AppTest() {
     @Test
     fun movieDownloadsAsHlsThroughFfmpegAfterTheNotificationPermission() {
         AppHost.logIn("test@xon.test", "test1234")
+        assertTrue(AppHost.catalogueStored())
         val detail = AppHost.start(Intent(AppHost.app, MovieDetailActivity::class.java)
             .putExtra("show_id", 101).putExtra("language_id", 1).putExtra("movie_id", 501)) as MovieDetailActivity
-        await { detail.findViewById<View>(R.id.llDownload).isShown }
+        assertTrue(AppHost.movieBound(detail))
         detail.findViewById<View>(R.id.llDownload).performClick()
         // Android 13+ asks first; the user allows it.
         val ask = shadowOf(detail).lastRequestedPermission

@@ -194,11 +194,11 @@ class GamesRewardsTest : AppTest() {
     fun feathersUnlockAPremiumOneMovieForADay() {
         val main = AppHost.logIn("test@xon.test", "test1234") as MainActivity
         main.prefsHelper.addFeathers(7)
+        assertTrue(AppHost.catalogueStored())
         val detail = AppHost.start(Intent(main, MovieDetailActivity::class.java)
             .putExtra("show_id", 102).putExtra("language_id", 1).putExtra("movie_id", 502)) as MovieDetailActivity
-        val play = detail.findViewById<View>(R.id.btnPrimaryAction)
-        assertTrue(AppHost.waitUntil(40) { play.isShown && play.hasOnClickListeners() })
-        play.performClick()
+        assertTrue(AppHost.movieBound(detail))
+        detail.findViewById<View>(R.id.btnPrimaryAction).performClick()
         AppHost.waitUntil(5) { detail.supportFragmentManager.findFragmentByTag("WatchWithFeathers")?.view != null }
         val sheet = detail.supportFragmentManager.findFragmentByTag("WatchWithFeathers")!!.requireView()
         assertEquals("7", sheet.findViewById<TextView>(R.id.tvFeathersCount).text.toString())

@@ -90,7 +90,7 @@ class PlayersTest : AppTest() {
     private fun openMovie(main: Activity, id: Int, showId: Int, language: Int): MoviePlayerActivity {
         NavigatorHelper.openMovieDetail(main, Movie(id = id, showId = showId, language = language))
         val detail = AppHost.next(main)
-        AppHost.waitUntil { detail.findViewById<View>(R.id.btnPrimaryAction).isShown }
+        assertTrue(AppHost.movieBound(detail))
         detail.findViewById<View>(R.id.btnPrimaryAction).performClick()
         return AppHost.next(detail) as MoviePlayerActivity
     }

@@ -156,12 +156,12 @@ class SearchMyListTest : AppTest() {
         s.tab(R.id.tvSeasons); s.shows(1021)
         tap(firstItem(results))
         val season = AppHost.next(s) as SeasonDetailActivity
-        assertTrue(AppHost.waitUntil { season.findViewById<View>(R.id.llMyList) != null })
+        assertTrue(AppHost.waitUntil { season.findViewById<View>(R.id.llMyList)?.isShown == true })   // the season has loaded
         season.findViewById<View>(R.id.llMyList).performClick()
         s.tab(R.id.tvMovies); s.shows(502)
         tap(firstItem(results))
         val movie = AppHost.next(s) as MovieDetailActivity
-        assertTrue(AppHost.waitUntil { movie.findViewById<View>(R.id.btnPrimaryAction).isShown })   // the movie has loaded
+        assertTrue(AppHost.movieBound(movie))                                   // the movie has loaded
         movie.findViewById<View>(R.id.llMyList).performClick()
 
         // Main's Profile tab opens My List.

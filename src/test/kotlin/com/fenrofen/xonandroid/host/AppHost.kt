@@ -78,6 +78,23 @@ object AppHost {
         return waitUntil(seconds) { prefs.isEpisodesLoaded() }
     }
 
+    /**
+     * Waits until the home refresh has stored the shows, seasons and movies (in one transaction);
+     * the show and movie screens read them once, as they open.
+     */
+    fun catalogueStored(seconds: Int = 60): Boolean =
+        waitUntil(seconds) { store.boxFor(com.fenrofen.xonandroid.domain.model.Movie::class.java).count() > 0 }
+
+    /**
+     * Waits until the movie screen has bound its play or VIP button, which it does once it has read the
+     * movie's saved progress in the background; [before] is the play button's listener for a movie shown before.
+     */
+    fun movieBound(detail: Activity, before: View.OnClickListener? = null): Boolean = waitUntil {
+        listOf(com.fenrofen.xonandroid.R.id.btnPrimaryAction, com.fenrofen.xonandroid.R.id.btnVipAction)
+            .map { detail.findViewById<View>(it) }
+            .any { it.isShown && shadowOf(it).onClickListener.let { l -> l != null && l !== before } }
+    }
+
     /** [root] and every view under it. */
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
