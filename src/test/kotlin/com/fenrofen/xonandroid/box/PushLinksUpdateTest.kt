@@ -43,8 +43,7 @@ class PushLinksUpdateTest : AppTest() {
 
     private fun loggedIn() {
         AppHost.logIn("test@xon.test", "test1234")
-        val store = AppHost.store
-        assertTrue(AppHost.waitUntil { store.boxFor(Season::class.java).count() > 0 })
+        assertTrue(AppHost.catalogueStored(20))
     }
 
     /** The host delivers a data message as FCM does: a RECEIVE intent handed to the messaging service. */
