@@ -40,35 +40,40 @@ class DownloadManager @Inject constructor(
     fun enqueueRequest(req: DownloadRequest) {
         // A request starts at once (status 1) only when nothing is downloading. Otherwise it waits
         // as pending (0).
-        val isFirst = repo.getByStatus(1).isEmpty()
-        val item = DownloadItem(
-            contentType = req.contentType,
-            title = req.title,
-            showName = req.showName,
-            thumbnailUrl = req.thumb,
-            quality = req.quality,
-            ageRating = req.ageRating,
-            movieId = req.movieId,
-            episodeId = req.episodeId,
-            episodeNo = req.episodeNo,
-            seasonId = req.seasonId,
-            seasonNo = req.seasonNo,
-            seasonTitle = req.seasonTitle,
-            seasonThumb = req.seasonThumb,
-            originalUrl = req.url,
-            audioUrl = req.audioUrl,
-            referer = req.referer,
-            cookies = req.cookies,
-            status = if (isFirst) 1 else 0
-        )
-        // The id from the insert is needed before startWork, because the unique work name is
-        // "dl_<id>".
-        item.id = repo.insert(item)
+        while (!lock.compareAndSet(false, true)) Thread.yield()
+        try {
+            val isFirst = repo.getByStatus(1).isEmpty()
+            val item = DownloadItem(
+                contentType = req.contentType,
+                title = req.title,
+                showName = req.showName,
+                thumbnailUrl = req.thumb,
+                quality = req.quality,
+                ageRating = req.ageRating,
+                movieId = req.movieId,
+                episodeId = req.episodeId,
+                episodeNo = req.episodeNo,
+                seasonId = req.seasonId,
+                seasonNo = req.seasonNo,
+                seasonTitle = req.seasonTitle,
+                seasonThumb = req.seasonThumb,
+                originalUrl = req.url,
+                audioUrl = req.audioUrl,
+                referer = req.referer,
+                cookies = req.cookies,
+                status = if (isFirst) 1 else 0
+            )
+            // The id from the insert is needed before startWork, because the unique work name is
+            // "dl_<id>".
+            item.id = repo.insert(item)
 
-        if (item.status == 1) {
-            startWork(item)
+            if (item.status == 1) {
+                startWork(item)
+            }
+            Log.d(TAG, "enqueued id=${item.id} title=${item.title} status=${item.status}")
+        } finally {
+            lock.set(false)
         }
-        Log.d(TAG, "enqueued id=${item.id} title=${item.title} status=${item.status}")
     }
 
     fun pause(id: Long) {
@@ -198,6 +203,7 @@ class DownloadManager @Inject constructor(
         // When this singleton is built, rows still marked downloading go back to pending with
         // progress 0, and then at most one is started.
         repo.getByStatus(1).forEach { item ->
+            workManager.cancelUniqueWork("dl_${item.id}")
             item.status = 0
             item.progress = 0
             repo.update(item)
