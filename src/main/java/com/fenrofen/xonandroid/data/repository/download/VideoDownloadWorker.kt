@@ -146,14 +146,15 @@ class VideoDownloadWorker(
 
             if (!response.isSuccessful) {
                 Log.e(TAG, "OkHttp → FAILED code=${response.code}")
+                response.close()
                 return false
             }
             // contentLength() is -1 when the length is unknown. The HEAD size is used only when
             // there is no body.
             val totalBytes = (response.body?.contentLength() ?: item.totalSizeBytes)
-            val input = response.body?.byteStream() ?: return false
+            val input = response.body?.byteStream() ?: run { response.close(); return false }
 
-            FileOutputStream(out).use { output ->
+            response.use { FileOutputStream(out).use { output ->
                 val buffer = ByteArray(8192)
                 var lastProgress = -1
                 var bytesRead: Int
@@ -211,7 +212,7 @@ class VideoDownloadWorker(
                     }
                 }
 
-            }
+            } }
 
             // Re-read after the loop to tell a pause apart from end of stream. A deleted item
             // falls through to the size check.
