@@ -240,7 +240,7 @@ class HomeRepositoryImpl @Inject constructor(
             val existing = snapshotBox
                 .query(HomeSnapshot_.languageId.equal(languageId.toLong()))
                 .build()
-                .findFirst()
+                .use { it.findFirst() }
 
             // Removing the old row first keeps one snapshot per language. getLastHomeSnapshot
             // reads with findFirst, so extra rows for a language would never be picked.
@@ -276,7 +276,7 @@ class HomeRepositoryImpl @Inject constructor(
             val entity = snapshotBox
                 .query(HomeSnapshot_.languageId.equal(languageId.toLong()))
                 .build()
-                .findFirst()
+                .use { it.findFirst() }
 
             // Returns null when no snapshot exists for the language. The featured fields always
             // come back null because they were stored that way.
