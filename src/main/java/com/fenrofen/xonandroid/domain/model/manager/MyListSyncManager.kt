@@ -17,6 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -115,7 +116,7 @@ class MyListSyncManager @Inject constructor(
             // The in-memory list changes only after the database write succeeds.
             if (!ok) return@launch
 
-            _movies.value = _movies.value.let { list ->
+            _movies.update { list ->
                 if (movie.isInMyList) {
                     // An id already present is replaced in place, so repeated adds never
                     // duplicate. Removing an absent id leaves the list unchanged.
@@ -138,7 +139,7 @@ class MyListSyncManager @Inject constructor(
             val target = if (season.special == 1) _specials else _seasons
 
             // actualizar la lista correspondiente
-            target.value = target.value.let { list ->
+            target.update { list ->
                 if (season.isInMyList) {
                     if (list.any { it.id == season.id })
                         list.map { if (it.id == season.id) season else it }
@@ -155,7 +156,7 @@ class MyListSyncManager @Inject constructor(
             Log.d("MyListSync", "Episode → id=${episode.id} add=${episode.isInMyList} dbOk=$ok")
             if (!ok) return@launch
 
-            _episodes.value = _episodes.value.let { list ->
+            _episodes.update { list ->
                 if (episode.isInMyList) {
                     if (list.any { it.id == episode.id })
                         list.map { if (it.id == episode.id) episode else it }
