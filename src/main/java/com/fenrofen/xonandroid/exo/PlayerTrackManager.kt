@@ -38,7 +38,7 @@ class PlayerTrackManager {
                 val full  = Locale.forLanguageTag(langCode).getDisplayLanguage(Locale.ENGLISH)
                 val label = full.replaceFirstChar { it.uppercase() }
                 // Falls back when the display name is blank or equals the raw code.
-                label.takeIf { it.isNotBlank() && it != langCode } ?: fallback
+                label.takeIf { it.isNotBlank() && !it.equals(langCode, ignoreCase = true) } ?: fallback
             }
             else -> fallback
         }
@@ -65,12 +65,12 @@ class PlayerTrackManager {
 
     /** Overrides the selection for the given [group] at [trackIndex] (default 0). */
     private fun applyOverride(player: ExoPlayer, group: Tracks.Group, trackIndex: Int = 0) {
-        // Clearing the disabled set undoes disableSubtitles so the chosen text track can play. It
-        // also re-enables every other disabled type.
+        // Re-enabling the group's own type undoes disableSubtitles so the chosen text track can play.
+        // Other disabled types stay disabled.
         player.trackSelectionParameters = player.trackSelectionParameters
             .buildUpon()
             .setOverrideForType(TrackSelectionOverride(group.mediaTrackGroup, trackIndex))
-            .setDisabledTrackTypes(emptySet())
+            .setTrackTypeDisabled(group.type, false)
             .build()
     }
 
