@@ -85,10 +85,13 @@ object CastManager {
     /** Refrescar manualmente */
     fun refreshDevices() {
         // Requires init first: otherwise routerCallback is null and the !! throws. Registering
-        // again restarts the active scan with an empty list.
+        // again restarts the active scan, and routes the router already knows are listed again.
         discoveredRoutes.clear()
         mediaRouter.removeCallback(routerCallback!!)
         mediaRouter.addCallback(routeSelector, routerCallback!!, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN)
+        mediaRouter.routes
+            .filter { it.matchesSelector(routeSelector) }
+            .forEach { routerCallback!!.onRouteAdded(mediaRouter, it) }
     }
 
     /** Obtener todas las rutas */
