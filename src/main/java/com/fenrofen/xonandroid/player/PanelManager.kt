@@ -20,9 +20,11 @@ class PanelManager(
     private val ANIM_DURATION = 450L
     private val CONTROLLER_DELAY = 50L
     private val handler = Handler(Looper.getMainLooper())
+    private var released = false
 
     /** Abre un panel. Si hay otro abierto, lo cierra de forma suave primero. */
     fun open(panel: View) {
+        released = false
         // Opening the panel that is already current does nothing.
         if (currentPanel == panel) return // ya está abierto
 
@@ -34,13 +36,19 @@ class PanelManager(
         // opens only after the old one finishes sliding out.
         if (currentPanel != null && currentPanel?.visibility == View.VISIBLE) {
             val old = currentPanel!!
-            closeImmediate(old) { openImmediate(panel) }
+            currentPanel = panel
+            closeImmediate(old) {
+                if (currentPanel == panel) openImmediate(panel)
+                else if (currentPanel == null) handler.postDelayed({ onPanelStateChanged(false) }, CONTROLLER_DELAY)
+            }
         } else {
             openImmediate(panel)
         }
     }
 
     fun close(panel: View) {
+        released = false
+        if (currentPanel == panel) currentPanel = null
         if (panel.visibility == View.VISIBLE) {
             handler.removeCallbacksAndMessages(null)
             closeImmediate(panel) {
@@ -55,8 +63,10 @@ class PanelManager(
 
     fun closeAll(panels: List<View>) {
         // Only the first visible panel is closed; any others are left as they are.
+        released = false
         val open = panels.firstOrNull { it.visibility == View.VISIBLE } ?: return
         handler.removeCallbacksAndMessages(null)
+        if (currentPanel in panels) currentPanel = null
         closeImmediate(open) { handler.postDelayed({ onPanelStateChanged(false) }, CONTROLLER_DELAY) }
     }
 
@@ -64,9 +74,10 @@ class PanelManager(
             panels.any { it.visibility == View.VISIBLE }
 
     /**
-     * Cancels pending delayed notifications only; running animations continue.
+     * Cancels pending delayed notifications; running animations continue but no longer notify.
      */
     fun release() {
+        released = true
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -108,7 +119,7 @@ class PanelManager(
                     // The check keeps a panel that closes late from clearing a newer current
                     // panel.
                     if (currentPanel == panel) currentPanel = null
-                    onDone?.invoke()
+                    if (!released) onDone?.invoke()
                 }
                 .start()
     }
