@@ -266,6 +266,7 @@ class PlayerControllerManager(
         show(R.id.btnLock)
         // In live mode the center controls stay hidden after an error clears.
         if (!liveFlag) show(R.id.exoCenterControls)
+        if (!liveFlag) show(R.id.cardOpenPlaylist)
         playerView.showController()
     }
 
