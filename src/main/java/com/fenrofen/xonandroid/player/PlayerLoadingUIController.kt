@@ -71,12 +71,14 @@ class PlayerLoadingUIController(
     }
 
     fun hide() {
+        timerJob?.cancel()
+        timerJob = null
         ui.loadingContainer.animate()
             .alpha(0f)
             .setDuration(200)
             .withEndAction {
-                // The jobs stop only after the 200 ms fade, so the timer can still fire onTimeout
-                // during it.
+                // The remaining jobs stop only after the 200 ms fade; the timer was already
+                // cancelled before it.
                 ui.loadingContainer.visibility = View.GONE
                 stopJobs()
                 stopRing()
@@ -126,6 +128,7 @@ class PlayerLoadingUIController(
     }
 
     private fun startRing() {
+        (ui.spinningRing.tag as? ObjectAnimator)?.cancel()
         ui.spinningRing.visibility = View.VISIBLE
         val anim = ObjectAnimator.ofFloat(ui.spinningRing, View.ROTATION, 0f, 360f).apply {
             duration     = 1000L
