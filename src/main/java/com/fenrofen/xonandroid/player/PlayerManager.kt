@@ -294,7 +294,7 @@ class PlayerManager(
         slider.setOnBrightnessChange(object : VerticalBrightnessSlider.OnBrightnessChange {
             override fun onChange(value: Int) {
                 applyBrightness(value.coerceAtLeast(10) / 100f)
-                prefsHelper.saveBrightness(value / 100f)
+                prefsHelper.saveBrightness(value.coerceAtLeast(10) / 100f)
                 icon.progress = value / 100f
                 resetAutoHideTimer()
             }
