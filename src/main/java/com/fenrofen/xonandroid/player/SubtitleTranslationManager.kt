@@ -62,7 +62,7 @@ class SubtitleTranslationManager {
         val translator = Translation.getClient(options)
         activeTranslator = translator
         // These are set before the download completes. On failure the client stays active, and
-        // translate falls back to the original text.
+        // translate falls back to the original text; the code is cleared so a new request retries.
         activeTargetLang = langCode
 
         translator.downloadModelIfNeeded()
@@ -72,6 +72,7 @@ class SubtitleTranslationManager {
             }
             .addOnFailureListener { e ->
                 Log.e(TAG, "activateLanguage → $langCode failed: ${e.message}")
+                if (activeTranslator === translator) activeTargetLang = null
                 onError(e.message ?: "Failed")
             }
     }
@@ -106,7 +107,7 @@ class SubtitleTranslationManager {
     }
 
     /**
-     * This replaces the client but leaves activeTargetLang and the cache as they were.
+     * This replaces the client, updates activeTargetLang and drops the cache.
      */
     fun downloadAndTranslate(
         langCode: String,
@@ -121,6 +122,8 @@ class SubtitleTranslationManager {
 
         activeTranslator?.close()
         activeTranslator = Translation.getClient(options)
+        activeTargetLang = langCode
+        cache.clear()
 
         onProgress("Loading Resources…")
         activeTranslator!!.downloadModelIfNeeded()
