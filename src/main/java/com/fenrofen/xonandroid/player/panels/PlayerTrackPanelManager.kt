@@ -90,11 +90,11 @@ class PlayerTrackPanelManager(
         }
 
         // The embed adapter is built once per source and then only refreshed. Its click handler
-        // compares against lastEmbedQualityLabel at click time, not against the label it was built
-        // with.
+        // compares against lastEmbedQualityLabel, else the manager's label, at click time, not
+        // against the label it was built with.
         if (qualityAdapter == null) {
             qualityAdapter = TrackSelectorAdapter(items, activeLabel) { track ->
-                if (track.id != lastEmbedQualityLabel) {
+                if (track.id != (lastEmbedQualityLabel ?: manager.getCurrentQualityLabel())) {
                     // Picking the label already active does nothing, and the panel stays open.
                     manager.forceQualityByLabel(track.id)
                     manager.getController().updateQualityLabel(track.id)
