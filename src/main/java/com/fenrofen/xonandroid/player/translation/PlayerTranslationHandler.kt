@@ -81,6 +81,7 @@ class PlayerTranslationHandler(
             // clear it, and only onReady reports completion.
             onDownloadModelStateChanged(true, false)
             closePanel(panel)
+            val downloadLangCode = selectedLangCode
             // Every callback body is routed through runOnMain before touching state or views.
             translationManager.downloadAndTranslate(
                 langCode = selectedLangCode,
@@ -91,7 +92,7 @@ class PlayerTranslationHandler(
                         // This is read when the download finishes, not when the button is tapped,
                         // so toggling the checkbox afterwards still decides activation.
                         if (checkboxChecked) {
-                            translationManager.activateLanguage(selectedLangCode, {}, {})
+                            translationManager.activateLanguage(downloadLangCode, {}, {})
                         }
                         Log.d("ModelDownloading", "onReady")
                     }
