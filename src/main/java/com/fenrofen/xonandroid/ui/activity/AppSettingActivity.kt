@@ -255,10 +255,14 @@ class AppSettingActivity :
     }
 
     private fun emailSupport() {
-        startActivity(Intent(Intent.ACTION_SENDTO).apply {
-            data = "mailto:support@streamapp.example".toUri()
-            putExtra(Intent.EXTRA_SUBJECT, "Feedback/Support")
-        })
+        runCatching {
+            startActivity(Intent(Intent.ACTION_SENDTO).apply {
+                data = "mailto:support@streamapp.example".toUri()
+                putExtra(Intent.EXTRA_SUBJECT, "Feedback/Support")
+            })
+        }.onFailure {
+            toast(this, "Unable to open")
+        }
     }
 
     private fun openWeb() {
@@ -327,10 +331,11 @@ class AppSettingActivity :
 
         val width = binding.storageBarContainer.width.toFloat()
 
-        // Each segment is its share of total times the measured width. Example: used 48 GB of 64
-        // GB on a 1000 px bar gives 750 px. If total is 0, the 0/0 result is NaN and NaN.toInt()
+        // Each segment is its share of total times the measured width. The used segment leaves out
+        // the app's share, which used already contains. Example: 48 GB of 64 GB on a 1000 px bar
+        // gives 750 px. If total is 0, the 0/0 result is NaN and NaN.toInt()
         // is 0, so no segment gets any width.
-        val usedWidth = (used / total) * width
+        val usedWidth = ((used - app).coerceAtLeast(0f) / total) * width
         val appWidth = (app / total) * width
         val freeWidth = (free / total) * width
 
