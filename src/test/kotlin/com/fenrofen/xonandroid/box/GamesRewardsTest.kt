@@ -118,6 +118,10 @@ class GamesRewardsTest : AppTest() {
         assertTrue(gb.webViewGame.isShown)
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.requestedOrientation)
         assertTrue(shadowOf(gb.webViewGame).lastLoadedUrl.endsWith("/games/turbo-race.html"))
+        // Back during the countdown asks first, and Cancel keeps the game.
+        game.onBackPressedDispatcher.onBackPressed()
+        assertFalse(game.isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
         idle(29_000)
         assertEquals(View.GONE, gb.includeToolbarHorizontal.collectRewardBtn.visibility)
         idle(1_500)

@@ -357,7 +357,7 @@ class GamePlayActivity : Hilt_GamePlayActivity<ActivityGamePlayBinding>(Activity
         }
 
         // Device back button
-        onBackPressedDispatcher.addCallback(this, false) {
+        onBackPressedDispatcher.addCallback(this, true) {
             if (timerJob?.isActive == true) {
                 showExitDialog()
             } else {
@@ -422,6 +422,7 @@ class GamePlayActivity : Hilt_GamePlayActivity<ActivityGamePlayBinding>(Activity
         }
 
         tvOk.setOnClickListener {
+            dialog.dismiss()
             exitGame()
         }
 
