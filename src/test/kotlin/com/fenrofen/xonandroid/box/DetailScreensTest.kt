@@ -217,6 +217,7 @@ class DetailScreensTest : AppTest() {
         tap(row(related, 0))
         assertTrue(shows(movie, "Rainy Day Rescue, a second test movie of Jungle Jumpers."))
         assertEquals("Rainy Day Rescue", movie.findViewById<TextView>(R.id.tvMovieTitle).text.toString())
+        assertTrue(play { ids(related) == listOf(501) })
         assertTrue(AppHost.movieBound(movie, first))
         tap(movie, R.id.btnPrimaryAction)
         val player = started(movie)

@@ -47,6 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -162,6 +163,9 @@ class MovieDetailActivity :
      * - Siguientes: solo actualizar currentMovie sin redibujar todo
      */
     private var isFirstLoad = true
+
+    /** Observador de descargas activo para la película actual */
+    private var downloadStateJob: Job? = null
 
     /**
      * 🎯 ENTRADA DE LA ACTIVIDAD
@@ -358,6 +362,7 @@ class MovieDetailActivity :
                     
                     // Forzar recarga tratando como primera carga
                     isFirstLoad = true
+                    relatedAdapter.submitList(viewModel.movies.value.filter { it.id != movieId })
                     
                     // Aplicar datos nuevos
                     bindMovie(movie)
@@ -486,6 +491,7 @@ class MovieDetailActivity :
             val continueWatching = withContext(Dispatchers.IO) {
                 continueWatchingRepository.getForMovie(movie.id)
             }
+            if (currentMovie.id != movie.id) return@launch
             // No saved record, or a null duration, means 0, which shows Watch Now.
             bindPrimaryButton(movie, continueWatching?.watchedDuration ?: 0L)
         }
@@ -712,6 +718,7 @@ class MovieDetailActivity :
      * envía la película actualizada al ViewModel.
      */
     private fun toggleMyList() {
+        if (!::currentMovie.isInitialized) return
         // 1. Invertir en memoria
         currentMovie = currentMovie.copy(
             isInMyList = !currentMovie.isInMyList
@@ -775,6 +782,7 @@ class MovieDetailActivity :
      * 📤 COMPARTIR UNA DEEP LINK CON LA PELÍCULA
      */
     private fun shareMovieDeepLink() {
+        if (!::currentMovie.isInitialized) return
         XonDeepLink.shareMovie(this, currentMovie)
     }
 
@@ -837,6 +845,7 @@ class MovieDetailActivity :
      * de reporte de la película. La acción elegida no se procesa aquí.
      */
     private fun openMoreOptions() {
+        if (!::currentMovie.isInitialized) return
         val options =
             MoreOptionsBottomSheetDialog(
                 currentMovie.isInMyList,
@@ -878,7 +887,8 @@ class MovieDetailActivity :
      * - Con descarga en curso = navegar a Downloads
      */
     private fun observeDownloadState(movieId: Int) {
-        lifecycleScope.launch {
+        downloadStateJob?.cancel()
+        downloadStateJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // En curso
                 launch {
