@@ -29,6 +29,7 @@ class MyListActivity :
 
     val viewModel: MyListViewModel by viewModels()
     private var currentTabs: List<MyListTabType> = emptyList()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,14 +112,15 @@ class MyListActivity :
         if (tabs == currentTabs) return
         
         currentTabs = tabs
+        tabMediator?.detach()
         val adapter = MyListPagerAdapter(this, tabs)
         binding.viewPagerMyList.adapter = adapter
         
         // Titles index the same tabs list the adapter was built from, so tab text and pages stay
         // aligned by position.
-        TabLayoutMediator(binding.tabLayoutMyList, binding.viewPagerMyList) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayoutMyList, binding.viewPagerMyList) { tab, position ->
             tab.text = tabs[position].title
-        }.attach()
+        }.also { it.attach() }
     }
 
     override fun onDestroy() {
