@@ -105,6 +105,8 @@ class PremiumIntroActivity :
                     binding.btnMute.visibility = View.GONE
 
                     // Show thumbnail
+                    binding.previewThumb.animate().cancel()
+                    binding.previewThumb.alpha = 1f
                     binding.previewThumb.visibility = View.VISIBLE
                 }
 
