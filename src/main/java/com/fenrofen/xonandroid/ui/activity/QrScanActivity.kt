@@ -447,7 +447,12 @@ class QrScanActivity : Hilt_QrScanActivity<ActivityQrScanBinding>(ActivityQrScan
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
             setPackage("com.naviapp")
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.e("openNaviPay", "Failed: $e")
+            Toast.makeText(this, "Unable to open payment app", Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun openWhatsApp() {
