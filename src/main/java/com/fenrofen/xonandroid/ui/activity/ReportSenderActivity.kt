@@ -2,6 +2,7 @@ package com.fenrofen.xonandroid.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -73,7 +74,11 @@ class ReportSenderActivity : Hilt_ReportSenderActivity() {
                 when (state) {
                     is ReportUiState.Loading -> setLoading(true)
                     is ReportUiState.Success -> { setLoading(false); finish() }
-                    is ReportUiState.Error   -> { setLoading(false); viewModel.resetState() }
+                    is ReportUiState.Error   -> {
+                        setLoading(false)
+                        Toast.makeText(this@ReportSenderActivity, "Report could not be sent. Please try again.", Toast.LENGTH_SHORT).show()
+                        viewModel.resetState()
+                    }
                     is ReportUiState.Idle    -> setLoading(false)
                 }
             }
