@@ -27,6 +27,7 @@ class RewardActivity :
         ActivityRewardsBinding::inflate
     ) {
     private val viewModel: PromotionsViewModel by viewModels()
+    private var tabMediator: TabLayoutMediator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.enableEdgeToEdge()
@@ -61,12 +62,13 @@ class RewardActivity :
     private fun obServeData(selectedTab: Int){
         lifecycleScope.launch {
             viewModel.promotions.collect{ state ->
+                val currentTab = intent.getIntExtra("selected_tab", selectedTab)
                 if (state is UIState.Success){
-                    setupTabs(state.data,selectedTab)
+                    setupTabs(state.data,currentTab)
                 }else {
                     // Any state other than Success, loading or error alike, counts as no
                     // promotions, so the Offers tab is hidden.
-                    setupTabs(emptyList(),selectedTab)
+                    setupTabs(emptyList(),currentTab)
 
                 }
             }
@@ -94,9 +96,10 @@ class RewardActivity :
         val adapter = RewardsPagerAdapter(this, tabs)
         viewPager.adapter = adapter
 
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = titles[position]
-        }.attach()
+        }.also { it.attach() }
 
         // Without the offers tab, the energy tab moves to index 1 and everything else falls back to 0
         val actualIndex = when {
