@@ -406,10 +406,10 @@ class SeasonDetailActivity :
         // and only that season's episodes are reloaded.
         SeasonsBottomSheetDialog(
             seasons = cachedSeasons,
-            selectedSeasonId = currentSeason.id,
+            selectedSeasonId = seasonId,
             imageLoader = UltraImageLoader(this),
             onSeasonSelected = { selected ->
-                if (selected.id == currentSeason.id) return@SeasonsBottomSheetDialog
+                if (selected.id == seasonId) return@SeasonsBottomSheetDialog
                 seasonId = selected.id
                 currentSeason = selected
                 targetEpisodeToPlay = null
