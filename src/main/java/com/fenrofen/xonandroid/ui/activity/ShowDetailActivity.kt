@@ -37,6 +37,7 @@ class ShowDetailActivity :
     private var showId: Int = -1
     private var languageId: Int = 1
     private var showTitle: String = ""
+    private var tabMediator: TabLayoutMediator? = null
 
     private data class TabItem(val title: String, val tabType: ShowDetailsTabFragment.TabType)
 
@@ -155,10 +156,12 @@ class ShowDetailActivity :
         binding.viewPagerSaved.offscreenPageLimit = tabs.size.coerceAtLeast(1)
 
         // With a single tab the tab bar stays hidden and no mediator is attached.
+        tabMediator?.detach()
+        tabMediator = null
         if (tabs.size > 1) {
-            TabLayoutMediator(binding.tabLayout, binding.viewPagerSaved) { tab, position ->
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPagerSaved) { tab, position ->
                 tab.text = tabs[position].title
-            }.attach()
+            }.also { it.attach() }
         }
 
         // Skipped when the tab list shrank past the old position, e.g. position 2 with only two
