@@ -1,6 +1,7 @@
 package com.fenrofen.xonandroid.ui.activity
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
@@ -61,7 +62,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
         val apkUrl = settingsManager.getXonAutoDownloadLink().takeIf { it.isNotBlank() }
             ?: return
 
-        val installedCode = 26
+        val installedCode = packageManager.getPackageInfo(packageName, 0).let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) it.longVersionCode.toInt()
+            else @Suppress("DEPRECATION") it.versionCode
+        }
         Log.d("SplashLogs", "Version | installed=$installedCode | latest=$latestCode")
 
         if (installedCode >= latestCode) {
