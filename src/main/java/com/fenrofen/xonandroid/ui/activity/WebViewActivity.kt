@@ -22,6 +22,7 @@ import com.fenrofen.xonandroid.R
 class WebViewActivity : AppCompatActivity() {
 
     private lateinit var webView: WebView
+    private val popups = mutableListOf<WebView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,6 +89,7 @@ class WebViewActivity : AppCompatActivity() {
             override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
                 Log.w(TAG, "🪟 POPUP WINDOW attempt — isDialog=$isDialog isUserGesture=$isUserGesture")
                 val popup = WebView(view.context)
+                popups.add(popup)
                 popup.webViewClient = object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(v: WebView, request: WebResourceRequest): Boolean {
                         Log.w(TAG, "🪟 Popup wanted to load: ${request.url}")
@@ -175,6 +177,8 @@ class WebViewActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // The WebView is destroyed before super.onDestroy(), and nothing uses it afterwards.
+        popups.forEach { it.destroy() }
+        popups.clear()
         webView.destroy()
         super.onDestroy()
     }
