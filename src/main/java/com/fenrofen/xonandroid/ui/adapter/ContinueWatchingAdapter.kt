@@ -42,6 +42,8 @@ class ContinueWatchingAdapter(
                 // A blank URL skips the load call entirely, so the loader is never handed an empty
                 // address.
                 imageLoader.load(binding.imageUrl, item.thumbNailUrl)
+            } else {
+                binding.imageUrl.setImageDrawable(null)
             }
 
             // watched_duration आणि total_duration दोन्ही milliseconds मध्ये आहेत
