@@ -69,6 +69,11 @@ class EpisodeAdapter @Inject constructor(
     fun setPlaying(playing: Boolean?) {
         // A null value counts as not playing.
         isPlaying = playing == true
+
+        if (selectedEpisodeId != -1) {
+            val position = findPositionById(selectedEpisodeId)
+            if (position != -1) notifyItemChanged(position)
+        }
     }
 
     private fun findPositionById(id: Int): Int {
@@ -150,7 +155,11 @@ class EpisodeAdapter @Inject constructor(
 
                 if (isSelected) {
                     holder.binding.lottiePlaying.visibility = View.VISIBLE
-                    holder.binding.lottiePlaying.playAnimation()
+                    if (isPlaying) {
+                        holder.binding.lottiePlaying.playAnimation()
+                    } else {
+                        holder.binding.lottiePlaying.pauseAnimation()
+                    }
                 } else {
                     // INVISIBLE keeps the animation's space so the row layout does not shift when
                     // the selection changes.
