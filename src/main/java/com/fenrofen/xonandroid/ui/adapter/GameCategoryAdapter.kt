@@ -80,8 +80,10 @@ class GameCategoryAdapter(
             )
 
             binding.root.setOnClickListener {
+                val clickedPos = holder.adapterPosition
+                if (clickedPos == RecyclerView.NO_POSITION) return@setOnClickListener
                 val oldPos = selectedPosition
-                selectedPosition = position
+                selectedPosition = clickedPos
                 notifyItemChanged(oldPos)
                 notifyItemChanged(selectedPosition)
                 onItemClick(item)
