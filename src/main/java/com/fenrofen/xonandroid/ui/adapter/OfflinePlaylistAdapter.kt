@@ -86,9 +86,11 @@ class OfflinePlaylistAdapter(
             }
 
             binding.cardRoot.setOnClickListener {
-                Log.d(TAG, "click pos=$position title=${item.title}")
-                // The position is the one captured at bind time.
-                onItemClick(item, position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                Log.d(TAG, "click pos=$currentPosition title=${item.title}")
+                // The position is read at click time, so it follows later list changes.
+                onItemClick(item, currentPosition)
             }
         }
     }
