@@ -36,6 +36,9 @@ class PromotionsAdapter(
         val binding: ItemRewardOffersBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val claimText: CharSequence = binding.btnClaim.text
+        private var boundItem: Promotion? = null
+
         fun bind(
             item: Promotion,
             onClaimClick: (Promotion) -> Unit,
@@ -44,6 +47,7 @@ class PromotionsAdapter(
             onProcessingStarted: () -> Unit,
             onProcessingFinished: () -> Unit
         ) {
+            boundItem = item
             Glide.with(binding.imgCover).load(item.thumb).into(binding.imgCover)
             // The logo falls back to the cover image.
             Glide.with(binding.imgLogo).load(item.logo ?: item.thumb)
@@ -67,11 +71,12 @@ class PromotionsAdapter(
                 return
             }
 
-            // Timers are keyed by adapter position; a row that is not processing drops any timer
-            // stored under its position.
+            // Timers are keyed by the promotion object's identity; a row that is not processing
+            // drops any timer stored under its own key.
+            val timerKey = System.identityHashCode(item)
             if (!item.isProcessing) {
-                activeTimers[bindingAdapterPosition]?.cancel()
-                activeTimers.remove(bindingAdapterPosition)
+                activeTimers[timerKey]?.cancel()
+                activeTimers.remove(timerKey)
             }
 
             // Before processing the action button shows, during processing the progress layout
@@ -79,6 +84,8 @@ class PromotionsAdapter(
             binding.btnAction.visibility = if (!item.isProcessing && !item.isClaimEnabled) View.VISIBLE else View.GONE
             binding.llProcessing.visibility = if (item.isProcessing) View.VISIBLE else View.GONE
             binding.btnClaim.visibility = if (item.isClaimEnabled) View.VISIBLE else View.GONE
+            binding.btnClaim.text = claimText
+            binding.btnClaim.isEnabled = true
 
             binding.btnClaim.setOnClickListener {
                 onClaimClick(item)
@@ -132,13 +139,15 @@ class PromotionsAdapter(
                     override fun onFinish() {
                         item.isProcessing = false
                         item.isClaimEnabled = true
-                        binding.btnClaim.visibility = View.VISIBLE
-                        binding.llProcessing.visibility = View.GONE
-                        activeTimers.remove(bindingAdapterPosition)
+                        if (boundItem === item) {
+                            binding.btnClaim.visibility = View.VISIBLE
+                            binding.llProcessing.visibility = View.GONE
+                        }
+                        activeTimers.remove(timerKey)
                         onProcessingFinished()
                     }
                 }.start()
-                activeTimers[bindingAdapterPosition] = timer
+                activeTimers[timerKey] = timer
                 onProcessingStarted()
             }
         }
