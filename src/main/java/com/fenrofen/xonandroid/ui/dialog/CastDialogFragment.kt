@@ -207,6 +207,12 @@ class CastDialogFragment :
             MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN
         )
 
+        // Routes the router already knows are not reported again by addCallback, so they are
+        // listed here.
+        mediaRouter.routes
+            .filter { it.matchesSelector(routeSelector) }
+            .forEach { routerCallback.onRouteAdded(mediaRouter, it) }
+
         // After 8000 ms the scan window ends. The refresh icon is hidden and either the list or
         // the troubleshooting block is shown, even with zero routes. The runnable is cancelled in
         // refresh() and onDestroyView().
