@@ -161,6 +161,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
         // Rebuilds one indicator per trending game, all unselected; an empty list leaves the
         // container empty.
         setupIndicators(trendingGames.size)
+        view?.let { setCurrentIndicator(0) }
         slider.setCurrentPageListener { position ->
             setCurrentIndicator(position)
         }
@@ -193,6 +194,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         extremeHandler.removeCallbacksAndMessages(null)
+        allGamesBound = false
     }
 
     // --- RecyclerViews setup ---
@@ -300,7 +302,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
 
                     // The flag is set before the launch, so later emissions do not queue another
                     // bind. Afterwards, changes to allGames are not reflected in llAllGames. The
-                    // flag lives on the fragment, not the view.
+                    // flag lives on the fragment and is cleared with the view.
                     if (!allGamesBound && state.allGames.isNotEmpty()) {
                         allGamesBound = true
                         // the full list is bound only once, back on the main thread
