@@ -511,13 +511,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         setupSliderScrollListener()
     }
 
+    private val sliderHandler = Handler(Looper.getMainLooper())
+    private val restartAutoCycle = Runnable { binding.llSliderHome.sliderView.startAutoCycle() }
+
     private fun setupSliderScrollListener() {
-        // Auto-cycling pauses while the scroll position changes. Once a callback reports no
-        // change, a restart is scheduled after 500 ms. It happens only if the view then cannot
-        // scroll either way, so pending restarts are not cancelled by later scrolls.
+        // Auto-cycling pauses while the scroll position changes. Each change reschedules a
+        // restart 500 ms after the latest scroll, replacing any restart still pending.
         binding.lScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
             if (scrollY != oldScrollY) {
                 binding.llSliderHome.sliderView.stopAutoCycle()
+                sliderHandler.removeCallbacks(restartAutoCycle)
+                sliderHandler.postDelayed(restartAutoCycle, 500)
             } else {
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (!v.canScrollVertically(1) && !v.canScrollVertically(-1)) {
@@ -537,6 +541,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun onPause() {
         super.onPause()
+        sliderHandler.removeCallbacks(restartAutoCycle)
         binding.llSliderHome.sliderView.stopAutoCycle()
     }
 }
