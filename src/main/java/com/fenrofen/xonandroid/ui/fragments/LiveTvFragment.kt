@@ -170,7 +170,7 @@ class LiveTvFragment : Hilt_LiveTvFragment<FragmentLiveTvBinding>() {
             if (selectedTab == Tab.LIVE && sortedList.isEmpty()) View.VISIBLE else View.GONE
     }
     private fun observeData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A new languages emission cancels the previous tab setup before it finishes.
             viewModel.languages.collectLatest { state ->
                 if (state is UIState.Success) {
@@ -181,7 +181,7 @@ class LiveTvFragment : Hilt_LiveTvFragment<FragmentLiveTvBinding>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.allLiveTvShows.collect { list ->
                 allLiveTvShows = list.toMutableList()
                 // This shares one list object between originalList and allLiveTvShows, so the
@@ -194,13 +194,13 @@ class LiveTvFragment : Hilt_LiveTvFragment<FragmentLiveTvBinding>() {
     fun rebuildList() {
         Log.d("LiveTvFragment", "Rebuild → size=${originalList.size}")
 
-        // Filters narrow the list first and sortByOrder runs last. A name sort reorders the whole
-        // list, so a LIKED_FIRST grouping survives only when sortOrder falls to the else branch.
+        // Filters narrow the list first, then sortByOrder runs and filterByFavorite runs last, so
+        // a LIKED_FIRST grouping keeps the name order within each group.
         sortedList = originalList
             .let { filterByLanguage(it) }
             .let { filterByCategory(it) }
-            .let { filterByFavorite(it) }
             .let { sortByOrder(it) }
+            .let { filterByFavorite(it) }
 
         // The adapter gets a fresh copy, so later changes to sortedList never alter the list it
         // holds.
@@ -303,8 +303,8 @@ class LiveTvFragment : Hilt_LiveTvFragment<FragmentLiveTvBinding>() {
         if (index == -1) return
 
         // Only isFavorite flips and every other field is copied unchanged.
-        val updated = show.copy(
-            isFavorite = !show.isFavorite
+        val updated = originalList[index].copy(
+            isFavorite = !originalList[index].isFavorite
         )
 
         originalList[index] = updated
