@@ -58,9 +58,9 @@ class OffersFragment : Hilt_OffersFragment<FragmentOffersBinding>() {
     }
 
     private fun observePromotionsSimple() {
-        // Tied to the fragment, not its view: keeps collecting while stopped and ends only when
-        // the fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view, not its started state: keeps collecting while stopped and ends only
+        // when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             Log.d("ObservePromotions", "Collector STARTED (simple)")
             viewModel.promotions.collect { state ->
                 Log.d("ObservePromotions", "Collecting (simple): $state")
