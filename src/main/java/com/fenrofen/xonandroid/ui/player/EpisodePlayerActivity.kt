@@ -244,7 +244,7 @@ class EpisodePlayerActivity : Hilt_EpisodePlayerActivity() {
         manager.controller.updateTitle(
             episode.name ?: "",
             "${episode.showName ?: ""} S${intent.getIntExtra("season_no", 0)} Ep.${episode.no} • ${
-                intent.getStringExtra("season_age_rating")
+                intent.getStringExtra("season_age_rating") ?: ""
             }"
         )
     }
@@ -288,7 +288,7 @@ class EpisodePlayerActivity : Hilt_EpisodePlayerActivity() {
             seasonNumber = intent.getIntExtra("season_no", 0),
             episodeNumber = ep.id,
             seasonId = ep.seasonId ?: -1,
-            ageRating = intent.getStringExtra("season_age_rating").toString()
+            ageRating = intent.getStringExtra("season_age_rating") ?: ""
         )
     }
 
