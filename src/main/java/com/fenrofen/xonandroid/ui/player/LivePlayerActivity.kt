@@ -114,6 +114,7 @@ class LivePlayerActivity : Hilt_LivePlayerActivity() {
 
     override fun onDestroy() {
         stopMonitor()
+        monitorHandler.removeCallbacksAndMessages(null)
         stopTimer()
         stopFakeSeek()
         // Pauses rather than stops, so the remaining time is kept.
