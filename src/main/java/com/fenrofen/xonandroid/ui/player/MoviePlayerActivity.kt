@@ -26,6 +26,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,8 @@ class MoviePlayerActivity : Hilt_MoviePlayerActivity() {
 
     // ✅ Double emit guard
     private var lastLoadedMovieId = -1
+
+    private var startMovieJob: Job? = null
 
 
 
@@ -293,10 +296,11 @@ class MoviePlayerActivity : Hilt_MoviePlayerActivity() {
     private fun startMovie(movie: Movie) {
         // The saved position is read off the main thread. The pending seek must be set before
         // loadAuto, and it is 0 when nothing is saved, so playback starts from the beginning.
-        lifecycleScope.launch(Dispatchers.IO) {
+        startMovieJob?.cancel()
+        startMovieJob = lifecycleScope.launch(Dispatchers.IO) {
             val saved = continueWatchingRepository.getForMovie(movie.id)
-            manager.setPendingSeekMs(saved?.watchedDuration ?: 0L)
             withContext(Dispatchers.Main) {
+                manager.setPendingSeekMs(saved?.watchedDuration ?: 0L)
                 loadAuto()
                 startSeekSave()
             }
