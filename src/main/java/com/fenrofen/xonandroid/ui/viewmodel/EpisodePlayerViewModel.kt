@@ -8,6 +8,7 @@ import com.fenrofen.xonandroid.domain.model.manager.MyListSyncManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,10 +29,12 @@ class EpisodePlayerViewModel @Inject constructor(
      */
     val myListEpisodes: StateFlow<List<Episode>> = syncManager.episodes
 
+    private var loadJob: Job? = null
+
     fun loadEpisodes(seasonId: Int, languageId: Int) {
-        // Each call starts its own coroutine, so overlapping calls may finish in any order and the
-        // last to finish wins.
-        viewModelScope.launch {
+        // Each call cancels the previous load, so only the most recent request updates the list.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Failures are swallowed; the previous list stays in place
             runCatching {
                 val eps = withContext(Dispatchers.IO) {
