@@ -100,9 +100,10 @@ class GamesRewardsTest : AppTest() {
         chip("Racing").performClick()
         idle(350)
         assertEquals(View.GONE, b.rvTopInCategory.visibility)
+        // "All" lists the top games of every category.
         b.rvCategoryGame.getChildAt(0).findViewById<View>(R.id.btnCategory).performClick()
         idle(350)
-        assertEquals(View.GONE, b.rvTopInCategory.visibility)
+        assertEquals(2, b.rvTopInCategory.count())
         assertEquals(6, b.llAllGames.childCount)
     }
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
 
 class GameViewModel @Inject constructor(
     private val repository: GameRepository,
@@ -129,24 +130,23 @@ class GameViewModel @Inject constructor(
                 .debounce(DEBOUNCE_MS)
                 .distinctUntilChanged()
                 .collect { selected ->
-                    val current = _state.value
+                    _state.update { current ->
+                        // "All" restores the unfiltered list. An unknown category yields an empty list
+                        // rather than null.
+                        val filtered = if (selected == "All") {
+                            current.originalAllGames
+                        } else {
+                            current.categoryGames[selected].orEmpty()
+                        }
 
-                    // "All" restores the unfiltered list. An unknown category yields an empty list
-                    // rather than null.
-                    val filtered = if (selected == "All") {
-                        current.originalAllGames
-                    } else {
-                        current.categoryGames[selected].orEmpty()
+                        current.copy(
+                            allGames = filtered,
+                            selectedCategory = selected,
+                            topInCategoryGames = filtered
+                                .filter { it.topInCategory == 1 }
+                                .take(TOP_IN_CATEGORY_COUNT)
+                        )
                     }
-
-                    _state.value = current.copy(
-                        allGames = filtered,
-                        selectedCategory = selected,
-                        topInCategoryGames = current.categoryGames[selected]
-                            ?.filter { it.topInCategory == 1 }
-                            ?.take(TOP_IN_CATEGORY_COUNT)
-                            .orEmpty()
-                    )
                 }
         }
     }
@@ -201,8 +201,8 @@ class GameViewModel @Inject constructor(
                 .forEach { add(GameCategory(it)) }
         }
 
-        // This replaces the whole state, so any earlier category filter is dropped, while
-        // categorySelectionFlow keeps its last value.
+        // This replaces the whole state, so any earlier category filter is dropped, and
+        // categorySelectionFlow is reset to match.
         _state.value = GamesUiState(
             trendingGames = trending,
             topGames = top,
@@ -211,11 +211,12 @@ class GameViewModel @Inject constructor(
             featuredGame = featured,
             categoryGames = grouped,
             categoryList = categories,
-            topInCategoryGames = grouped["All"].orEmpty()
+            topInCategoryGames = clean
                 .filter { it.topInCategory == 1 }
                 .take(TOP_IN_CATEGORY_COUNT),
             originalAllGames = clean,
             allGames = clean,
         )
+        categorySelectionFlow.value = "All"
     }
 }
