@@ -33,7 +33,10 @@ class MoviePlayerViewModel @Inject constructor(
         _movies.value.find { it.id == movieId }?.let { _currentMovie.value = it }
     }
 
-    fun selectMovie(movie: Movie) { _currentMovie.value = movie }
+    fun selectMovie(movie: Movie) {
+        pendingMovieId = movie.id
+        _currentMovie.value = movie
+    }
     val myListMovies: StateFlow<List<Movie>> = syncManager.movies
 
     override fun updateMyList(movie: Movie) = syncManager.toggleMovie(movie)
