@@ -88,7 +88,9 @@ class SearchViewModel @Inject constructor(
             return@launch
         }
 
-        val items: List<SearchItem> = when (_currentTab.value) {
+        val tab = _currentTab.value
+        val languageId = selectedLanguageId
+        val items: List<SearchItem> = when (tab) {
             SearchTab.MOVIES -> {
                 val list = movieRepository.getCacheMoviesByLanguage(null, selectedLanguageId)
                 Log.d("SearchViewModel", "Loaded ${list.size} movies")
@@ -115,7 +117,8 @@ class SearchViewModel @Inject constructor(
 
         // The unfiltered list is cached so each new query is filtered locally without fetching
         // again.
-        tabCache[_currentTab.value] = items
+        if (languageId != selectedLanguageId) return@launch
+        tabCache[tab] = items
         filter()
     }
 
