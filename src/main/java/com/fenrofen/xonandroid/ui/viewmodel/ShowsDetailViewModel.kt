@@ -11,6 +11,7 @@ import com.fenrofen.xonandroid.domain.model.Season
 import javax.inject.Inject
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,6 +73,7 @@ class ShowsDetailViewModel @Inject constructor(
             // Si no, cargar desde el repositorio
             _isLoading.value = true
             try {
+                coroutineScope {
                 // Cargar todo en paralelo
                 val specialsDeferred = async {
                     // Both lists come from the same call and are split by special == 1.
@@ -94,6 +96,7 @@ class ShowsDetailViewModel @Inject constructor(
                 _movies.value = moviesDeferred.await()
 
                 _isDataLoaded.value = true
+                }
             } catch (e: Exception) {
                 _error.value = e.message ?: "Unknown error"
             } finally {
