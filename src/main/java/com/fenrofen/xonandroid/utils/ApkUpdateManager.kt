@@ -165,6 +165,7 @@ object ApkUpdateManager {
 
         if (!file.exists() || file.length() < MIN_APK_SIZE_BYTES) {
             Log.e(TAG, "File invalid after download — reset")
+            file.delete()
             p.edit {
                 putLong(KEY_DOWNLOAD_ID, -1L)
                 putInt(KEY_DOWNLOADING_VERSION, -1)
