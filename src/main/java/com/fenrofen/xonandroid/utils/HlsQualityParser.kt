@@ -58,6 +58,7 @@ object HlsQualityParser {
             // Any HTTP or network failure yields an empty result instead of an exception.
             if (!response.isSuccessful) {
                 Log.e("HlsParser", "HTTP ${response.code} for $masterUrl")
+                response.close()
                 return@withContext HlsResult(emptyList(), emptyList())
             }
 
@@ -90,9 +91,12 @@ object HlsQualityParser {
                     ?.groupValues?.get(1)?.toIntOrNull()
                 var nextLine = lines.getOrNull(i + 1)?.trim() ?: ""
                 if (nextLine.isNotBlank() && !nextLine.startsWith("#")) {
-                    // Relative URIs are joined to the master's directory; the "http" prefix also
+                    // Relative URIs are joined to the master's directory, root-relative ones to its
+                    // origin; the "http" prefix also
                     // covers https.
-                    if (!nextLine.startsWith("http")) nextLine = "$baseUrl/$nextLine"
+                    if (!nextLine.startsWith("http")) nextLine =
+                        if (nextLine.startsWith("/")) URI(baseUrl).resolve(nextLine).toString()
+                        else "$baseUrl/$nextLine"
                     // When RESOLUTION is absent, kilobits per second stand in for height:
                     // BANDWIDTH=800000 gives 800, labelled "720".
                     val label = resolutionToLabel(resolution ?: (bandwidth / 1000))
