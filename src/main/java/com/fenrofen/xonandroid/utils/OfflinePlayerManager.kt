@@ -244,7 +244,7 @@ class OfflinePlayerManager(
     fun restoreBrightness() {
         val saved = prefsHelper.getBrightness()
         Log.d(TAG, "restoreBrightness -> $saved")
-        applyBrightness(saved)
+        applyBrightness(if (saved < 0f) saved else saved.coerceAtLeast(0.1f))
     }
 
     fun setupBrightnessSlider() {
