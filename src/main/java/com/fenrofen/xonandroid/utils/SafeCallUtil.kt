@@ -4,6 +4,8 @@
  */
 package com.fenrofen.xonandroid.utils
 
+import kotlin.coroutines.cancellation.CancellationException
+
 object SafeCallUtil {
 
     private const val DEFAULT_LOG = "SafeCallUtil"
@@ -28,6 +30,8 @@ object SafeCallUtil {
             onStart?.invoke()
             val result = call()
             onSuccess(result)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             onError?.invoke(ex)
         } finally {
