@@ -27,6 +27,7 @@ class SeekAnimationHelper(
 
     private var rewindAnimator  : AnimatorSet? = null
     private var forwardAnimator : AnimatorSet? = null
+    private val pulseAnimators  = HashMap<View, AnimatorSet>()
 
     private val resetRewindRunnable  = Runnable { rewindSeconds  = 0 }
     private val resetForwardRunnable = Runnable { forwardSeconds = 0 }
@@ -94,6 +95,7 @@ class SeekAnimationHelper(
 
     private fun pulseView(view: View) {
         view.animate().cancel()
+        pulseAnimators[view]?.cancel()
         // Scale is forced back to 1 so every pulse shrinks to two thirds and returns, 440 ms in
         // total.
         view.scaleX = 1f
@@ -111,7 +113,7 @@ class SeekAnimationHelper(
                 ObjectAnimator.ofFloat(view, "scaleY", 0.667f, 1f).setDuration(220)
             )
         }
-        AnimatorSet().apply {
+        pulseAnimators[view] = AnimatorSet().apply {
             playSequentially(scaleDown, scaleUp)
             start()
         }
