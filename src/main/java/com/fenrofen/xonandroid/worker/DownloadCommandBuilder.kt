@@ -31,11 +31,10 @@ object DownloadCommandBuilder {
         if (referer.isNotBlank()) {
             cmd.append("-referer ${quote(referer)} ")
         }
-        if (cookies.isNotBlank()) {
-            cmd.append("-headers ${quote("Cookie: $cookies\r\n")} ")
-        }
-        if (canResume) {
-            cmd.append("-headers \"Range: bytes=${resumeFrom}-\r\n\" ")
+        if (cookies.isNotBlank() || canResume) {
+            val cookieHeader = if (cookies.isNotBlank()) "Cookie: $cookies\r\n" else ""
+            val rangeHeader = if (canResume) "Range: bytes=${resumeFrom}-\r\n" else ""
+            cmd.append("-headers ${quote(cookieHeader + rangeHeader)} ")
         }
 
         cmd.append("-i ${quote(url)} ")
