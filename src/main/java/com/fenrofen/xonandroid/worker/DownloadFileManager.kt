@@ -21,8 +21,10 @@ object DownloadFileManager {
         return File(dir, "$id.$ext")
     }
     fun deleteFile(context: Context, id: Long) {
-        val file = getOutputFile(context, id)
-        if (file.exists()) file.delete()
+        for (url in listOf("", ".mkv")) {
+            val file = getOutputFile(context, id, url)
+            if (file.exists()) file.delete()
+        }
     }
     fun deleteFile(path: String) {
         if (path.isBlank()) return
