@@ -33,6 +33,8 @@ class MoviesAdapter(
     private var selectedMovieId: Int = -1
     fun setPlaying(isPlaying: Boolean?) {
         this.isPlaying = isPlaying ?: false
+        val position = findPositionById(selectedMovieId)
+        if (position != -1) notifyItemChanged(position)
     }
     fun setSelectedMovieId(movieId: Int) {
         val oldId = selectedMovieId
@@ -159,7 +161,7 @@ class MoviesAdapter(
             }
 
             is PlaylistMovieViewHolder -> {
-                // The highlight follows selectedMovieId, not the isPlaying field.
+                // The highlight follows selectedMovieId; the animation runs only while isPlaying.
                 val isPlaying = movie.id == selectedMovieId
                 imageLoader.load(holder.binding.movieImage, movie.cover ?: "")
                 holder.binding.movieTitle.text = movie.name ?: ""
@@ -187,7 +189,8 @@ class MoviesAdapter(
 
                 if (isPlaying) {
                     holder.binding.lottiePlaying.isVisible = true
-                    holder.binding.lottiePlaying.playAnimation()
+                    if (this.isPlaying) holder.binding.lottiePlaying.playAnimation()
+                    else holder.binding.lottiePlaying.pauseAnimation()
                 } else {
                     // INVISIBLE rather than GONE keeps the animation's space, so the row layout
                     // doesn't shift.
