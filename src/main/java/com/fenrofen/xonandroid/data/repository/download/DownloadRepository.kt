@@ -67,7 +67,7 @@ class DownloadRepository @Inject constructor(
         val items = box.query()
             .equal(DownloadItem_.status, status.toLong())
             .build()
-            .find()
+            .use { it.find() }
         Log.d(TAG, "getByStatus → status=$status count=${items.size}")
         return items
     }
@@ -79,7 +79,7 @@ class DownloadRepository @Inject constructor(
             .equal(DownloadItem_.status, 0L)
             .order(DownloadItem_.timestamp)
             .build()
-            .find()
+            .use { it.find() }
         Log.d(TAG, "getPending → count=${items.size} ids=${items.map { it.id }}")
         return items
     }
@@ -88,7 +88,7 @@ class DownloadRepository @Inject constructor(
         val count = box.query()
             .equal(DownloadItem_.status, 1L)
             .build()
-            .count()
+            .use { it.count() }
             .toInt()
         Log.d(TAG, "getActiveCount → count=$count")
         return count

@@ -30,14 +30,14 @@ class EpisodeRepositoryImpl @Inject constructor(
                     .equal(Episode_.language, languageId.toLong())
                     .order(Episode_.no)
                     .build()
-                    .find()
+                    .use { it.find() }
             } else {
                 box.query()
                     .equal(Episode_.language, languageId.toLong())
                     .equal(Episode_.seasonId, seasonId)
                     .order(Episode_.no)
                     .build()
-                    .find()
+                    .use { it.find() }
             }
         }
 
@@ -51,7 +51,7 @@ class EpisodeRepositoryImpl @Inject constructor(
                     .equal(Episode_.isInMyList, true)
                     .order(Episode_.no)
                     .build()
-                    .find()
+                    .use { it.find() }
             }.onFailure {
                 Log.e(log, "❌ Failed to fetch My List episode", it)
             }.getOrDefault(emptyList())
@@ -85,7 +85,7 @@ class EpisodeRepositoryImpl @Inject constructor(
                 val episodes = box.query()
                     .equal(Episode_.isInMyList, true)
                     .build()
-                    .find()
+                    .use { it.find() }
 
                 episodes.forEach {
                     it.isInMyList = false

@@ -228,7 +228,7 @@ class HomeRepositoryImpl @Inject constructor(
                     .query(Shows_.language.equal(languageId.toLong()))
                     .order(Shows_.no)
                     .build()
-                    .find()
+                    .use { it.find() }
             } catch (e: Throwable) {
                 Log.e(tag, "❌ Failed to fetch shows by languageId=$languageId", e)
                 emptyList()

@@ -46,7 +46,7 @@ class MovieRepositoryImpl @Inject constructor(
                 .equal(Movie_.isInMyList, true)
                 .order(Movie_.no)
                 .build()
-                .find()
+                .use { it.find() }
         }.onFailure {
             Log.e(log, "❌ Failed to fetch My List movies", it)
         }.getOrElse {
@@ -61,7 +61,7 @@ class MovieRepositoryImpl @Inject constructor(
                 .equal(Movie_.language, languageId.toLong())
                 .order(Movie_.no)
                 .build()
-                .find()
+                .use { it.find() }
         }.onFailure {
             Log.e(log, "❌ Failed to fetch special movies", it)
         }.getOrElse {

@@ -46,7 +46,7 @@ class SeasonsRepositoryImpl @Inject constructor(
                 .equal(Season_.isInMyList, true)
                 .order(Season_.no)
                 .build()
-                .find()
+                .use { it.find() }
         }
 
         result.onFailure {
@@ -66,7 +66,7 @@ class SeasonsRepositoryImpl @Inject constructor(
                     .equal(Season_.language, languageId.toLong())
                     .order(Season_.no)
                     .build()
-                    .find()
+                    .use { it.find() }
             }
 
             result.onFailure {
@@ -113,7 +113,7 @@ class SeasonsRepositoryImpl @Inject constructor(
                 .equal(Season_.special, 1L)
                 .equal(Season_.isInMyList, true)
                 .build()
-                .find()
+                .use { it.find() }
             items.forEach { it.isInMyList = false }
             box.put(items)
             Log.d(log, "✅ Cleared all specials from My List")

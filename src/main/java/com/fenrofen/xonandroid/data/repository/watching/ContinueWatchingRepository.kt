@@ -95,7 +95,7 @@ class ContinueWatchingRepository @Inject constructor(database: Database) {
                                 box.query()
                                     .orderDesc(ContinueWatchingItem_.updatedAt)
                                     .build()
-                                    .find()
+                                    .use { it.find() }
                             }
                         )
                     }
@@ -113,14 +113,14 @@ class ContinueWatchingRepository @Inject constructor(database: Database) {
             .equal(ContinueWatchingItem_.seasonId, seasonId.toLong())
             .orderDesc(ContinueWatchingItem_.updatedAt)
             .build()
-            .findFirst()
+            .use { it.findFirst() }
 
     fun getForMovie(movieId: Int): ContinueWatchingItem? =
         box.query()
             .equal(ContinueWatchingItem_.contentId, movieId.toLong())
             .equal(ContinueWatchingItem_.selectedTabType, 2L)
             .build()
-            .findFirst()
+            .use { it.findFirst() }
 
     suspend fun clearAll() = withContext(Dispatchers.IO) {
         try {
