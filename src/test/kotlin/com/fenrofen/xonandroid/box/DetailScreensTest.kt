@@ -43,7 +43,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The show, season, movie and trailer screens and the ongoing/special lists (issue 6), as a new user sees them. */
+/** The show, season, movie and trailer screens and the ongoing/special lists, as a new user sees them. */
 class DetailScreensTest : AppTest() {
 
     private fun tap(a: Activity, id: Int) = tap(a.findViewById<View>(id))

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.cast.StandInCastRouteProvider
 
 /**
- * The players (issue 8) on Media3 ExoPlayer under Robolectric: no decoders exist here, so video and
+ * The players on Media3 ExoPlayer under Robolectric: no decoders exist here, so video and
  * audio tracks are listed by the player but not rendered; the player still prepares, reaches
  * STATE_READY on the clock and renders the WebVTT subtitles.
  */
