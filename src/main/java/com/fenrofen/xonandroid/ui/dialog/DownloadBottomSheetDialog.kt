@@ -5,7 +5,6 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -37,10 +36,8 @@ class DownloadBottomSheetDialog : Hilt_DownloadBottomSheetDialog {
 
         fun newInstance(video: DownloadableVideo): DownloadBottomSheetDialog {
             return DownloadBottomSheetDialog(video).apply {
-                // The video is passed both to the constructor and into the arguments. The cast
-                // throws ClassCastException if the DownloadableVideo implementation is not
-                // Parcelable.
-                arguments = Bundle().apply { putParcelable(ARG_VIDEO, video as Parcelable) }
+                // The video is passed both to the constructor and into the arguments.
+                arguments = Bundle().apply { putParcelable(ARG_VIDEO, video) }
             }
         }
     }

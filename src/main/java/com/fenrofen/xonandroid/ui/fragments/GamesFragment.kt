@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -372,8 +371,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
     // Click de cada juego
     // ============================================
     private fun onPlayGameClick(game: Game) {
-        // Game must be Parcelable; the cast throws ClassCastException otherwise.
-        val intent = Intent(requireContext(), GamePlayActivity::class.java).putExtra("GAME", game as Parcelable)
+        val intent = Intent(requireContext(), GamePlayActivity::class.java).putExtra("GAME", game)
         startActivity(intent)
     }
 

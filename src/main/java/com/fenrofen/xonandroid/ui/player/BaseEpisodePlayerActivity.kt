@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.core.UserPreferenceManager
-import com.fenrofen.xonandroid.databinding.ActivityVionPlayerBinding
 import com.fenrofen.xonandroid.domain.model.Episode
 import com.fenrofen.xonandroid.domain.model.PlayerSource
 import com.fenrofen.xonandroid.ui.activity.ReportSenderActivity
@@ -151,9 +150,7 @@ abstract class BaseEpisodePlayerActivity : BasePlayerActivity() {
             manager.getController().cv<ImageView>(R.id.imgThumbnailPreview)?.let { imageLoader.load(it, thumb) }
         }
 
-        // This assumes binding is an ActivityVionPlayerBinding. Any other type throws
-        // ClassCastException.
-        val panel: ConstraintLayout = (binding as ActivityVionPlayerBinding).panelSwitchPlayer.root
+        val panel: ConstraintLayout = binding.panelSwitchPlayer.root
         // Card visibility uses the same checks as buildSources, so the panel only offers playable
         // sources.
         panel.findViewById<View>(R.id.cardX1Player)?.visibility =
