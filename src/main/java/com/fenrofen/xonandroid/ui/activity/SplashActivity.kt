@@ -57,8 +57,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
                 "currentVersion=${settingsManager.getCurrentVersion()}" +
                 " | apkUrl=${settingsManager.getXonAutoDownloadLink()}")
 
-        val latestCode = settingsManager.getCurrentVersion().toString().toIntOrNull()
-            ?: return
+        val latestCode = settingsManager.getCurrentVersion()
         val apkUrl = settingsManager.getXonAutoDownloadLink().takeIf { it.isNotBlank() }
             ?: return
 

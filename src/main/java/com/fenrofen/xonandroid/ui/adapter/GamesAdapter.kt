@@ -88,7 +88,7 @@ class GamesAdapter @Inject constructor(
                 holder.binding.tvGameEngine.text = "${item.engineType.orEmpty()} G.E."
                 // rewardCountdown is treated as seconds and truncated to whole minutes. For
                 // example, 150 gives "2 minutes", 59 gives "0 minutes", and null gives 0.
-                val minutes = TimeUnit.SECONDS.toMinutes((item.rewardCountdown?.toInt() ?: 0).toLong())
+                val minutes = TimeUnit.SECONDS.toMinutes((item.rewardCountdown ?: 0).toLong())
                 holder.binding.tvMinutes.text = "$minutes minutes"
                 // The listener is set again on each bind so a recycled holder reports the game now
                 // shown, not the one it was first bound to.
@@ -101,7 +101,7 @@ class GamesAdapter @Inject constructor(
                 holder.binding.tvTitle.text = item.name.orEmpty()
                 holder.binding.tvPlayers.text = "${generateRandomNumber()} players"
                 holder.binding.tvGameEngine.text = "${item.engineType.orEmpty()} G.E."
-                val minutes = TimeUnit.SECONDS.toMinutes((item.rewardCountdown?.toInt() ?: 0).toLong())
+                val minutes = TimeUnit.SECONDS.toMinutes((item.rewardCountdown ?: 0).toLong())
                 holder.binding.tvMinutes.text = "$minutes minutes"
                 holder.binding.tvFeatherCount.text = item.reward?.toString().orEmpty()
                 holder.binding.ivEngineIcon.setEngineRotation(item.engineType)

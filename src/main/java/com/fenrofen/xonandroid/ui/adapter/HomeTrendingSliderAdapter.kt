@@ -54,8 +54,8 @@ class HomeTrendingSliderAdapter(
             if (item.type == "movie") {
                 Intent(context, MovieDetailActivity::class.java).apply {
                     // A missing showId or languageId is sent as 0 rather than left out.
-                    putExtra("show_id", item.showId?.toInt() ?: 0)
-                    putExtra("language_id", item.languageId?.toInt() ?: 0)
+                    putExtra("show_id", item.showId ?: 0)
+                    putExtra("language_id", item.languageId ?: 0)
                     // The same item.id travels under "movie_id" here and under "season_id" below,
                     // depending on type.
                     putExtra("movie_id", item.id)
@@ -63,8 +63,8 @@ class HomeTrendingSliderAdapter(
                 }
             } else {
                 Intent(context, SeasonDetailActivity::class.java).apply {
-                    putExtra("show_id", item.showId?.toInt() ?: 0)
-                    putExtra("language_id", item.languageId?.toInt() ?: 0)
+                    putExtra("show_id", item.showId ?: 0)
+                    putExtra("language_id", item.languageId ?: 0)
                     putExtra("season_id", item.id)
                     context.startActivity(this)
                 }

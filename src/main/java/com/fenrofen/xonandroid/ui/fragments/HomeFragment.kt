@@ -121,7 +121,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private fun openShowDetails(show: Shows) {
         // A show with a null language does nothing. Navigation happens only after the view model
         // calls back from the preload.
-        show.language?.toInt()?.let { languageId->
+        show.language?.let { languageId->
             homeViewModel.preloadShowData(show.id, languageId){
                 NavigatorHelper.openShowDetails(requireContext(), show)
             }

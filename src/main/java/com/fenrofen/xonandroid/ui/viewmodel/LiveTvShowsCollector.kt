@@ -12,4 +12,4 @@ class LiveTvShowsCollector(private val collector: kotlinx.coroutines.flow.FlowCo
      * liveTv converts to 1 are kept, appended in cached-language order, so a null liveTv is
      * dropped.
      */
-    override suspend fun emit(value: UIState<*>) { val liveTv: List<Shows> = if (value is UIState.Success) { val shows = mutableListOf<Shows>(); for (lang in viewModel.repository.getCacheLanguages()) viewModel.repository.getCacheShowsByLanguage(lang.apiId).filter { it.liveTv?.toInt() == 1 }.let(shows::addAll); Log.d("getAllLiveTvShows", "LiveTv shows loaded → ${shows.size}"); shows } else emptyList(); collector.emit(liveTv) } }
+    override suspend fun emit(value: UIState<*>) { val liveTv: List<Shows> = if (value is UIState.Success) { val shows = mutableListOf<Shows>(); for (lang in viewModel.repository.getCacheLanguages()) viewModel.repository.getCacheShowsByLanguage(lang.apiId).filter { it.liveTv == 1 }.let(shows::addAll); Log.d("getAllLiveTvShows", "LiveTv shows loaded → ${shows.size}"); shows } else emptyList(); collector.emit(liveTv) } }
