@@ -334,10 +334,10 @@ private fun Context.createCacheImageUri(
     )
 
     // Fixed name, so each share overwrites the previous file.
-    val cacheDir =  File(this.cacheDir, "logo.png")
+    val logoFile =  File(this.cacheDir, "logo.png")
 
     // use closes the stream even if compress throws. PNG ignores the quality value.
-    FileOutputStream(cacheDir).use {
+    FileOutputStream(logoFile).use {
         bitmap.compress(
             Bitmap.CompressFormat.PNG,
             100,
@@ -350,6 +350,6 @@ private fun Context.createCacheImageUri(
     return FileProvider.getUriForFile(
         this,
         "${packageName}.fileprovider",
-        cacheDir
+        logoFile
     )
 }

@@ -164,7 +164,7 @@ class MyListTabFragment :
     private fun shareEpisodeDeepLink(episode: Episode) {
         requireContext().shareXonAppContent(
             contentTitle = episode.name ?: "",
-            contentUrl = episode.basic.toString(),
+            contentUrl = episode.basic,
             appLogoRes = R.drawable.logo
         )
     }

@@ -174,7 +174,7 @@ class SearchContentFragment : Hilt_SearchContentFragment<FragmentSearchContentBi
                 MoreAction.ADD_TO_MY_LIST -> viewModel.toggleEpisodeMyList(episode)
                 MoreAction.SHARE -> requireContext().shareXonAppContent(
                     episode.name.orEmpty(),
-                    episode.basic.toString(),
+                    episode.basic,
                     R.drawable.logo
                 )
             }

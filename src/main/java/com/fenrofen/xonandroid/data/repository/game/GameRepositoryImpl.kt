@@ -20,9 +20,7 @@ class GameRepositoryImpl @Inject constructor(
      */
     override suspend fun getCacheGames(): List<Game> = withContext(ioDispatcher) {
         return@withContext runCatching {
-            val games = database.boxStore.boxFor(Game::class.java).all
-
-            games
+            database.boxStore.boxFor(Game::class.java).all
         }.getOrElse { error ->
             Log.e(log, "Failed to fetch games", error)
             emptyList()
