@@ -26,7 +26,7 @@ internal suspend fun HomeRepositoryImpl.homeDataSaveLambda(data: List<HomeRespon
 
     val movieBox  = database.boxStore.boxFor<Movie>()
     val seasonBox = database.boxStore.boxFor<Season>()
-    val videoBox  = database.boxStore.boxFor<Shows>()
+    val showBox   = database.boxStore.boxFor<Shows>()
 
     // Reads, deletes and puts share one transaction, so a failure partway keeps the old rows and
     // their MyList flags.
@@ -46,7 +46,7 @@ internal suspend fun HomeRepositoryImpl.homeDataSaveLambda(data: List<HomeRespon
             .toSet()
 
         // Shows mark MyList membership with isFavorite rather than isInMyList.
-        val myListVideoIds  = videoBox.all
+        val myListShowIds   = showBox.all
             .filter { it.isFavorite }  // Shows uses isFavorite for MyList
             .map { it.id }
             .toSet()
@@ -54,7 +54,7 @@ internal suspend fun HomeRepositoryImpl.homeDataSaveLambda(data: List<HomeRespon
         // ── Step 2: Delete old data ───────────────────────────────────
         movieBox.removeAll()
         seasonBox.removeAll()
-        videoBox.removeAll()
+        showBox.removeAll()
 
         // ── Step 3: Re-apply isInMyList to fresh data ─────────────────
         // After deleting, restore the MyList flags on the new data
@@ -77,9 +77,9 @@ internal suspend fun HomeRepositoryImpl.homeDataSaveLambda(data: List<HomeRespon
                     season
             }
 
-        val freshVideos = (home.shows ?: emptyList())
+        val freshShows = (home.shows ?: emptyList())
             .map { show ->
-                if (show.id in myListVideoIds)
+                if (show.id in myListShowIds)
                     show.copy(isFavorite = true)
                 else
                     show
@@ -88,7 +88,7 @@ internal suspend fun HomeRepositoryImpl.homeDataSaveLambda(data: List<HomeRespon
         // ── Step 4: Save everything back to ObjectBox ─────────────────
         if (freshMovies.isNotEmpty())  movieBox.put(freshMovies)
         if (freshSeasons.isNotEmpty()) seasonBox.put(freshSeasons)
-        if (freshVideos.isNotEmpty())  videoBox.put(freshVideos)
+        if (freshShows.isNotEmpty())  showBox.put(freshShows)
     }
 
     Log.d(tag, """
