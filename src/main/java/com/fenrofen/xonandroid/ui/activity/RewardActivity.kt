@@ -34,7 +34,7 @@ class RewardActivity :
         // Index assumes the full three-tab layout; 0 when the extra is absent.
         val selectedTab = intent.getIntExtra("selected_tab", 0)
         setupToolbar()
-        obServeData(selectedTab)
+        observeData(selectedTab)
     }
 
     /** NavigatorHelper.openReward brings a running reward screen to the front with a new tab. */
@@ -59,7 +59,7 @@ class RewardActivity :
         // A null user or a null isVip both count as not premium.
         binding.toolbarActions.setPremium(user?.isVip == true)
     }
-    private fun obServeData(selectedTab: Int){
+    private fun observeData(selectedTab: Int){
         lifecycleScope.launch {
             viewModel.promotions.collect{ state ->
                 val currentTab = intent.getIntExtra("selected_tab", selectedTab)

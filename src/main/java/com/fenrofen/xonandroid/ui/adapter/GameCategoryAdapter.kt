@@ -39,11 +39,11 @@ class GameCategoryAdapter(
         // An item named "All", in any letter case, is drawn as the image button and every other
         // item as text. Both views get their visibility set on every bind because holders are
         // recycled.
-        val esAll = item.name.equals("All", ignoreCase = true)
+        val isAll = item.name.equals("All", ignoreCase = true)
         val binding = holder.binding
         binding.tvCategory.text = item.name
 
-        if (esAll) {
+        if (isAll) {
             binding.btnCategory.visibility = View.VISIBLE
             binding.tvCategory.visibility = View.GONE
 

@@ -162,7 +162,7 @@ class MoviesAdapter(
 
             is PlaylistMovieViewHolder -> {
                 // The highlight follows selectedMovieId; the animation runs only while isPlaying.
-                val isPlaying = movie.id == selectedMovieId
+                val isSelected = movie.id == selectedMovieId
                 imageLoader.load(holder.binding.movieImage, movie.cover ?: "")
                 holder.binding.movieTitle.text = movie.name ?: ""
                 holder.binding.showName.text = movie.showName
@@ -177,19 +177,19 @@ class MoviesAdapter(
                 
                 // 0 is transparent, which clears a highlight left on a recycled row.
                 holder.binding.root.setCardBackgroundColor(
-                    if(isPlaying) "#282A31".toColorInt() else 0
+                    if(isSelected) "#282A31".toColorInt() else 0
                 )
-                holder.binding.playingMedia.isVisible = isPlaying
+                holder.binding.playingMedia.isVisible = isSelected
 
                 holder.binding.root.setOnClickListener {
                     onItemClick(movie)
                 }
 
-                holder.binding.playingMedia.isVisible = isPlaying
+                holder.binding.playingMedia.isVisible = isSelected
 
-                if (isPlaying) {
+                if (isSelected) {
                     holder.binding.lottiePlaying.isVisible = true
-                    if (this.isPlaying) holder.binding.lottiePlaying.playAnimation()
+                    if (isPlaying) holder.binding.lottiePlaying.playAnimation()
                     else holder.binding.lottiePlaying.pauseAnimation()
                 } else {
                     // INVISIBLE rather than GONE keeps the animation's space, so the row layout
