@@ -31,7 +31,7 @@ object ApkUpdateManager {
     private const val KEY_READY_VERSION = "ready_version"
     private const val KEY_DOWNLOAD_ID   = "download_id"
     private const val KEY_DOWNLOADING_VERSION = "downloading_version"
-    private const val MIN_APK_SIZE_BYTES = 500_000L
+    const val MIN_APK_SIZE_BYTES = 500_000L
 
     // ── File location ─────────────────────────────────────────────────────────
 

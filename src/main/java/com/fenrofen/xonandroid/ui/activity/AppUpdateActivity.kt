@@ -136,7 +136,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity() {
 
         // A missing file or one under 500,000 bytes counts as bad, so it is deleted and the button
         // re-enabled for another try.
-        if (!apkFile.exists() || apkFile.length() < 500_000L) {
+        if (!apkFile.exists() || apkFile.length() < ApkUpdateManager.MIN_APK_SIZE_BYTES) {
             Log.e("AppUpdate", "APK invalid — size=${apkFile.length()} — deleting")
             ApkUpdateManager.delete(this, latestVersion)
             binding.btnUpdate.isEnabled = true
