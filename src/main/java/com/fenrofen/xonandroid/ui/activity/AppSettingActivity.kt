@@ -20,6 +20,7 @@ import com.fenrofen.xonandroid.XONCartoonApp
 import com.fenrofen.xonandroid.core.UserPreferenceManager
 import com.fenrofen.xonandroid.data.repository.download.DownloadRepository
 import com.fenrofen.xonandroid.databinding.ActivityAppSettingsBinding
+import com.fenrofen.xonandroid.domain.model.DownloadItem
 import com.fenrofen.xonandroid.navigator.NavigatorHelper
 import com.fenrofen.xonandroid.prefs.PrefsHelper
 import com.fenrofen.xonandroid.ui.dialog.DeleteConfirmationDialog
@@ -214,7 +215,7 @@ class AppSettingActivity :
         // cancel() drops each row with its files and work; running ones go last so none starts next.
         val manager = (application as XONCartoonApp).downloadManager
         lifecycleScope.launch(Dispatchers.IO) {
-            downloadRepository.getAll().sortedBy { it.status == 1 }.forEach { manager.cancel(it.id) }
+            downloadRepository.getAll().sortedBy { it.status == DownloadItem.STATUS_DOWNLOADING }.forEach { manager.cancel(it.id) }
         }
 
         Toast.makeText(

@@ -11,6 +11,7 @@ import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.data.repository.download.DownloadManager
 import com.fenrofen.xonandroid.data.repository.download.DownloadStore
 import com.fenrofen.xonandroid.databinding.ActivitySeasonEpisodeDownloadBinding
+import com.fenrofen.xonandroid.domain.model.DownloadItem
 import com.fenrofen.xonandroid.domain.model.User
 import com.fenrofen.xonandroid.navigator.NavigatorHelper
 import com.fenrofen.xonandroid.ui.adapter.DownloadedAdapter
@@ -94,10 +95,10 @@ class SeasonEpisodeDownloadActivity : Hilt_SeasonEpisodeDownloadActivity<Activit
                     val items = group?.items ?: emptyList()
 
                     // status 3 = descarga completada
-                    val downloadingItems = items.filter { it.status != 3 }
+                    val downloadingItems = items.filter { it.status != DownloadItem.STATUS_COMPLETED }
                     // Status 3 marks a completed download. Every other status, paused included,
                     // goes to the downloading list, so each item appears in exactly one tab.
-                    val downloadedItems  = items.filter { it.status == 3 }
+                    val downloadedItems  = items.filter { it.status == DownloadItem.STATUS_COMPLETED }
                     downloadingAdapter.submitList(downloadingItems)
                     downloadedAdapter.submitList(downloadedItems)
 

@@ -65,7 +65,7 @@ class DownloadingAdapter(
         private fun bindStatusText(item: DownloadItem) {
             // The color is set on every bind so that a recycled row does not keep red after its
             // item leaves status 4.
-            val accentHex = if (item.status == 4)
+            val accentHex = if (item.status == DownloadItem.STATUS_FAILED)
                 "#FF0000" else "#08C6FB"
             b.tvProgressInfo.setTextColor(Color.parseColor(accentHex))
 
@@ -79,16 +79,16 @@ class DownloadingAdapter(
                 ?: DownloadItem.detectQuality(item.originalUrl)
 
             b.tvProgressInfo.text = when (item.status) {
-                0 ->
+                DownloadItem.STATUS_PENDING ->
                     "Waiting in queue..."
-                1 ->
+                DownloadItem.STATUS_DOWNLOADING ->
                     if (totalStr != null)
                         "${item.progress}% • $sizeStr / $totalStr • $quality"
                     else
                         "${item.progress}% • $sizeStr • $quality"
-                2 ->
+                DownloadItem.STATUS_PAUSED ->
                     "Tap to Start"
-                4 ->
+                DownloadItem.STATUS_FAILED ->
                     "Failed • Tap to Retry"
                 else -> ""
             }
@@ -96,7 +96,7 @@ class DownloadingAdapter(
 
         private fun bindButton(item: DownloadItem) {
             when (item.status) {
-                0 -> {
+                DownloadItem.STATUS_PENDING -> {
                     // Ya está en cola — ícono play pero desactivado
                     b.ivControlIcon.setImageResource(R.drawable.ic_play)
                     // This clears the red filter that status 4 applies, which a recycled row would
@@ -105,21 +105,21 @@ class DownloadingAdapter(
                     b.btnControlOverlay.isEnabled = false
                     b.btnControlOverlay.setOnClickListener(null)
                 }
-                1 -> {
+                DownloadItem.STATUS_DOWNLOADING -> {
                     // Descargando activamente → mostrar PAUSA
                     b.ivControlIcon.setImageResource(R.drawable.ic_pause)
                     b.ivControlIcon.clearColorFilter()
                     b.btnControlOverlay.isEnabled = true
                     b.btnControlOverlay.setOnClickListener { onPauseClick(item) }
                 }
-                2 -> {
+                DownloadItem.STATUS_PAUSED -> {
                     // Pausado → mostrar REANUDAR
                     b.ivControlIcon.setImageResource(R.drawable.ic_play)
                     b.ivControlIcon.clearColorFilter()
                     b.btnControlOverlay.isEnabled = true
                     b.btnControlOverlay.setOnClickListener { onResumeClick(item) }
                 }
-                4 -> {
+                DownloadItem.STATUS_FAILED -> {
                     b.ivControlIcon.setImageResource(R.drawable.ic_download_failed)
                     b.ivControlIcon.setColorFilter(Color.parseColor("#FF0000"))
                     b.btnControlOverlay.isEnabled = true

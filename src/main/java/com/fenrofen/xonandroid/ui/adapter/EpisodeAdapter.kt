@@ -250,8 +250,8 @@ class EpisodeAdapter @Inject constructor(
             }
 
             // Statuses 0 and 1 replace the icon with the animation, which then takes the clicks.
-            item.status == 1 ||
-                    item.status == 0 -> {
+            item.status == DownloadItem.STATUS_DOWNLOADING ||
+                    item.status == DownloadItem.STATUS_PENDING -> {
 
                 b.ivDownload.visibility = View.GONE
                 b.lAnimation.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class EpisodeAdapter @Inject constructor(
 
             }
 
-            item.status == 2 -> {
+            item.status == DownloadItem.STATUS_PAUSED -> {
                 b.ivDownload.setImageResource(R.drawable.ic_pause_download)
                 b.ivDownload.setOnClickListener {
                     onDownloadClick(episode)
@@ -270,7 +270,7 @@ class EpisodeAdapter @Inject constructor(
 
             }
 
-            item.status == 3 -> {
+            item.status == DownloadItem.STATUS_COMPLETED -> {
                 b.ivDownload.setImageResource(R.drawable.ic_download_done)
                 b.ivDownload.setOnClickListener {
                     onDownloadClick(episode)
@@ -278,7 +278,7 @@ class EpisodeAdapter @Inject constructor(
 
             }
 
-            item.status == 4 -> {
+            item.status == DownloadItem.STATUS_FAILED -> {
                 b.ivDownload.setImageResource(R.drawable.ic_downloads)
                 b.ivDownload.setOnClickListener {
                     onDownloadClick(episode)

@@ -38,7 +38,7 @@ class EpisodeDownloadAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if (item.status == 3) TYPE_COMPLETED else TYPE_ACTIVE
+        return if (item.status == DownloadItem.STATUS_COMPLETED) TYPE_COMPLETED else TYPE_ACTIVE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -78,14 +78,14 @@ class EpisodeDownloadAdapter(
 
             // Botón de control: Pause o Resume según estado
             b.ivControlIcon.setImageResource(
-                if (item.status == 1)
+                if (item.status == DownloadItem.STATUS_DOWNLOADING)
                     R.drawable.ic_pause else R.drawable.ic_play
             )
             // The status is read from the item captured at bind. Status 1 pauses, and every other
             // status, including queued and failed, resumes. A status change takes effect only
             // after a new list rebinds the row.
             b.btnControlOverlay.setOnClickListener {
-                if (item.status == 1) onPause(item)
+                if (item.status == DownloadItem.STATUS_DOWNLOADING) onPause(item)
                 else onResume(item)
             }
 
@@ -97,10 +97,10 @@ class EpisodeDownloadAdapter(
          * Unknown statuses show only the percentage.
          */
         private fun statusText(item: DownloadItem): String = when (item.status) {
-            0 -> "Waiting..."
-            1 -> "${item.progress}% • Downloading"
-            2 -> "${item.progress}% • Paused"
-            4 -> "Failed • Tap retry"
+            DownloadItem.STATUS_PENDING -> "Waiting..."
+            DownloadItem.STATUS_DOWNLOADING -> "${item.progress}% • Downloading"
+            DownloadItem.STATUS_PAUSED -> "${item.progress}% • Paused"
+            DownloadItem.STATUS_FAILED -> "Failed • Tap retry"
             else -> "${item.progress}%"
         }
     }

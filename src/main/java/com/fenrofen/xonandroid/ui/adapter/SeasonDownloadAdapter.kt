@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.databinding.ItemSavedSeasonsBinding
+import com.fenrofen.xonandroid.domain.model.DownloadItem
 import com.fenrofen.xonandroid.domain.model.SeasonGroup
 
 class SeasonDownloadAdapter(
@@ -32,7 +33,7 @@ class SeasonDownloadAdapter(
             val sizeStr     = fmtSize(group.totalSizeBytes)
             // Only items whose status is exactly 3 are counted; any other status is left out of
             // the downloaded figure.
-            val downloaded  = group.items.count { it.status == 3 }
+            val downloaded  = group.items.count { it.status == DownloadItem.STATUS_COMPLETED }
             // A non-positive totalEpisodes falls back to the number of stored items.
             val totalEp     = if (group.totalEpisodes > 0) group.totalEpisodes
                               else group.items.size

@@ -42,7 +42,7 @@ class DownloadManager @Inject constructor(
         // as pending (0).
         while (!lock.compareAndSet(false, true)) Thread.yield()
         try {
-            val isFirst = repo.getByStatus(1).isEmpty()
+            val isFirst = repo.getByStatus(DownloadItem.STATUS_DOWNLOADING).isEmpty()
             val item = DownloadItem(
                 contentType = req.contentType,
                 title = req.title,
@@ -61,13 +61,13 @@ class DownloadManager @Inject constructor(
                 audioUrl = req.audioUrl,
                 referer = req.referer,
                 cookies = req.cookies,
-                status = if (isFirst) 1 else 0
+                status = if (isFirst) DownloadItem.STATUS_DOWNLOADING else DownloadItem.STATUS_PENDING
             )
             // The id from the insert is needed before startWork, because the unique work name is
             // "dl_<id>".
             item.id = repo.insert(item)
 
-            if (item.status == 1) {
+            if (item.status == DownloadItem.STATUS_DOWNLOADING) {
                 startWork(item)
             }
             Log.d(TAG, "enqueued id=${item.id} title=${item.title} status=${item.status}")
@@ -78,9 +78,9 @@ class DownloadManager @Inject constructor(
 
     fun pause(id: Long) {
         val item = repo.get(id) ?: return
-        if (item.status != 1) return
+        if (item.status != DownloadItem.STATUS_DOWNLOADING) return
         workManager.cancelUniqueWork("dl_$id")
-        item.status = 2
+        item.status = DownloadItem.STATUS_PAUSED
         item.setManuallyPaused(true)
         repo.update(item)
         Log.d(TAG, "paused id=$id")
@@ -93,19 +93,19 @@ class DownloadManager @Inject constructor(
         if (!lock.compareAndSet(false, true)) return
         try {
             val item = repo.get(id) ?: return
-            if (item.status == 2 ||
-                item.status == 4) {
+            if (item.status == DownloadItem.STATUS_PAUSED ||
+                item.status == DownloadItem.STATUS_FAILED) {
                 // Pausar todos los RUNNING primero para garantizar 1 a la vez
-                repo.getByStatus(1).forEach { running ->
+                repo.getByStatus(DownloadItem.STATUS_DOWNLOADING).forEach { running ->
                     workManager.cancelUniqueWork("dl_${running.id}")
                     // Running items are marked as manually paused so the automatic start-next
                     // logic never picks them up again. Only an explicit resume restarts them.
-                    running.status = 2
+                    running.status = DownloadItem.STATUS_PAUSED
                     running.setManuallyPaused(true)
                     repo.update(running)
                 }
-                val wasFailed = item.status == 4
-                item.status = 1
+                val wasFailed = item.status == DownloadItem.STATUS_FAILED
+                item.status = DownloadItem.STATUS_DOWNLOADING
                 item.setManuallyPaused(false)
                 if (wasFailed) {
                     // FRESH START — borrar tracking de progreso
@@ -163,10 +163,10 @@ class DownloadManager @Inject constructor(
         // queued until they are resumed by hand.
         if (!lock.compareAndSet(false, true)) return
         try {
-            val running = repo.getByStatus(1)
+            val running = repo.getByStatus(DownloadItem.STATUS_DOWNLOADING)
             if (running.isNotEmpty()) return
             val next = repo.getPending().firstOrNull { !it.isManuallyPaused() } ?: return
-            next.status = 1
+            next.status = DownloadItem.STATUS_DOWNLOADING
             next.setManuallyPaused(false)
             repo.update(next)
             startWork(next)
@@ -179,10 +179,10 @@ class DownloadManager @Inject constructor(
     private fun startNextNotManual() {
         if (!lock.compareAndSet(false, true)) return
         try {
-            val running = repo.getByStatus(1)
+            val running = repo.getByStatus(DownloadItem.STATUS_DOWNLOADING)
             if (running.isNotEmpty()) return
             val next = repo.getPending().firstOrNull { !it.isManuallyPaused() } ?: return
-            next.status = 1
+            next.status = DownloadItem.STATUS_DOWNLOADING
             repo.update(next)
             startWork(next)
             Log.d(TAG, "startNext id=${next.id}")
@@ -202,9 +202,9 @@ class DownloadManager @Inject constructor(
     private fun resetStuck() {
         // When this singleton is built, rows still marked downloading go back to pending with
         // progress 0, and then at most one is started.
-        repo.getByStatus(1).forEach { item ->
+        repo.getByStatus(DownloadItem.STATUS_DOWNLOADING).forEach { item ->
             workManager.cancelUniqueWork("dl_${item.id}")
-            item.status = 0
+            item.status = DownloadItem.STATUS_PENDING
             item.progress = 0
             repo.update(item)
         }

@@ -76,7 +76,7 @@ class DownloadRepository @Inject constructor(
         // Only status 0 is returned, oldest timestamp first, so the head of the list is the
         // earliest queued item.
         val items = box.query()
-            .equal(DownloadItem_.status, 0L)
+            .equal(DownloadItem_.status, DownloadItem.STATUS_PENDING.toLong())
             .order(DownloadItem_.timestamp)
             .build()
             .use { it.find() }
@@ -86,7 +86,7 @@ class DownloadRepository @Inject constructor(
 
     fun getActiveCount(): Int {
         val count = box.query()
-            .equal(DownloadItem_.status, 1L)
+            .equal(DownloadItem_.status, DownloadItem.STATUS_DOWNLOADING.toLong())
             .build()
             .use { it.count() }
             .toInt()
@@ -97,13 +97,13 @@ class DownloadRepository @Inject constructor(
     fun observeActive(): Flow<List<DownloadItem>> {
         // Statuses 0, 1, 2 and 4 are joined with or. Status 3 is served only by observeCompleted.
         val query = box.query()
-            .equal(DownloadItem_.status, 1L)
+            .equal(DownloadItem_.status, DownloadItem.STATUS_DOWNLOADING.toLong())
             .or()
-            .equal(DownloadItem_.status, 2L)
+            .equal(DownloadItem_.status, DownloadItem.STATUS_PAUSED.toLong())
             .or()
-            .equal(DownloadItem_.status, 0L)
+            .equal(DownloadItem_.status, DownloadItem.STATUS_PENDING.toLong())
             .or()
-            .equal(DownloadItem_.status, 4L)
+            .equal(DownloadItem_.status, DownloadItem.STATUS_FAILED.toLong())
             .order(DownloadItem_.timestamp)
             .build()
 
@@ -134,7 +134,7 @@ class DownloadRepository @Inject constructor(
 fun observeCompleted(): Flow<List<DownloadItem>> {
     // Newest first, unlike observeActive, which sorts oldest first.
     val query = box.query()
-        .equal(DownloadItem_.status, 3L)
+        .equal(DownloadItem_.status, DownloadItem.STATUS_COMPLETED.toLong())
         .orderDesc(DownloadItem_.timestamp)
         .build()
 

@@ -59,12 +59,12 @@ class VideoDownloadWorker(
             Log.e(TAG, "doWork → item NOT FOUND id=$id"); return@withContext Result.failure()
         }
         // Paused or already completed
-        if (item.status == 2 || item.status == 3) {
+        if (item.status == DownloadItem.STATUS_PAUSED || item.status == DownloadItem.STATUS_COMPLETED) {
             return@withContext Result.success().also { Log.w(TAG, "doWork → skipping status=${item.status}") }
         }
 
         // Each run restarts progress at 0 and marks the item downloading before any network work.
-        item.status = 1
+        item.status = DownloadItem.STATUS_DOWNLOADING
         item.progress = 0
         repo.update(item)
 
@@ -171,7 +171,7 @@ class VideoDownloadWorker(
                         break
                     }
 
-                    if (currentItem.status == 2) {
+                    if (currentItem.status == DownloadItem.STATUS_PAUSED) {
                         Log.w(TAG, "OkHttp → PAUSED detected id=$id")
                         break
                     }
@@ -218,7 +218,7 @@ class VideoDownloadWorker(
             // falls through to the size check.
             val status = repo.get(id)?.status
 
-            if (status == 2) {
+            if (status == DownloadItem.STATUS_PAUSED) {
                 Log.w(TAG, "OkHttp → ended due to PAUSE id=$id")
                 return false
             }else {
@@ -289,7 +289,7 @@ class VideoDownloadWorker(
                 }
 
 
-                if (currentItem.status == 2) {
+                if (currentItem.status == DownloadItem.STATUS_PAUSED) {
                     FFmpegKit.cancel(sessionId)
                     return@executeAsync
                 }
@@ -375,13 +375,13 @@ class VideoDownloadWorker(
 
         // A pause counts as success, so WorkManager does not retry and the failure branch neither
         // marks status 4 nor deletes the partial file.
-        if (item.status == 2) {
+        if (item.status == DownloadItem.STATUS_PAUSED) {
             Log.w(TAG, "finalize → PAUSED id=$id")
             return Result.success()
         }
 
         return if (success) {
-            item.status = 3
+            item.status = DownloadItem.STATUS_COMPLETED
             item.progress = 100
             item.localFilePath = out.absolutePath
             // Both sizes come from the finished file, since the HLS total was 0 until now.
@@ -395,7 +395,7 @@ class VideoDownloadWorker(
             dlManager.startNextOnCompletion()
             Result.success()
         } else {
-            item.status = 4
+            item.status = DownloadItem.STATUS_FAILED
             item.errorMessage = "Download failed"
 
             repo.update(item)
