@@ -125,7 +125,7 @@ class HomeRepositoryImpl @Inject constructor(
         val response = fetchWithRetry(
             "HOME",
             requestCall = { fetchHomeDataOrNull() },
-            responseHandler = { homeDataSaveLambda(it) },
+            responseHandler = { saveHomeData(it) },
             getCachedData = {
                 Log.w(tag, "⚠️ Using cached home data (network failed)")
                 emptyList()
@@ -171,7 +171,7 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemotePromotions(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "Promotion",
-            requestCall = { promotionsFetchLambda() },
+            requestCall = { fetchPromotionsOrNull() },
             responseHandler = { savePromotions(it) },
             getCachedData = { emptyList() }
         )
@@ -191,8 +191,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemotePremiumPacks(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "PremiumPacks",
-            requestCall = { premiumPacksFetchLambda() },
-            responseHandler = { premiumPacksStoreLambda(it) },
+            requestCall = { fetchPremiumPacksOrNull() },
+            responseHandler = { savePremiumPacks(it) },
             getCachedData = { emptyList() }
         )
         response.isNotEmpty()
@@ -201,8 +201,8 @@ class HomeRepositoryImpl @Inject constructor(
     internal suspend fun fetchRemotePromoCodes(): Boolean = withContext(ioDispatcher) {
         val response = fetchWithRetry(
             "PromoCodes",
-            requestCall = { promoCodesFetchLambda() },
-            responseHandler = { promoCodesStoreLambda(it) },
+            requestCall = { fetchPromoCodesOrNull() },
+            responseHandler = { savePromoCodes(it) },
             getCachedData = { emptyList() }
         )
         response.isNotEmpty()

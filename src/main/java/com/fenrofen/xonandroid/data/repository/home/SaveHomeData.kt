@@ -8,14 +8,14 @@ import com.fenrofen.xonandroid.domain.model.Shows
 import io.objectbox.kotlin.boxFor
 
 /**
- * HomeDataSaveLambda
+ * saveHomeData
  *
  * PURPOSE:
  *   Saves the fetched HomeResponse to ObjectBox.
  *   CRITICAL: MyList status is PRESERVED before deleting old records.
  *             MyList flags are re-applied to the new data before it is inserted.
  */
-internal suspend fun HomeRepositoryImpl.homeDataSaveLambda(data: List<HomeResponse>) {
+internal suspend fun HomeRepositoryImpl.saveHomeData(data: List<HomeResponse>) {
     // Only the first response is used; an empty list returns before any stored data is touched.
     val home = data.firstOrNull() ?: return
     // A status=false reply also leaves the existing records as they are.

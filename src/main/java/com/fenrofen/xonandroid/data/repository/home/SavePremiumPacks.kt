@@ -4,7 +4,7 @@ import android.util.Log
 import com.fenrofen.xonandroid.domain.model.Pack
 import io.objectbox.kotlin.boxFor
 
-internal fun HomeRepositoryImpl.premiumPacksStoreLambda(data: List<Pack>) {
+internal fun HomeRepositoryImpl.savePremiumPacks(data: List<Pack>) {
     // An empty list keeps the stored packs, so an empty reply never wipes them.
     if (data.isNotEmpty()) {
         database.boxStore.runInTx {

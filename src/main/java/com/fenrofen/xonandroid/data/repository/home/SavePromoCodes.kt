@@ -4,7 +4,7 @@ import android.util.Log
 import com.fenrofen.xonandroid.domain.model.PromoCode
 import io.objectbox.kotlin.boxFor
 
-internal fun HomeRepositoryImpl.promoCodesStoreLambda(data: List<PromoCode>) {
+internal fun HomeRepositoryImpl.savePromoCodes(data: List<PromoCode>) {
     if (data.isNotEmpty()) {
         // Clearing and inserting run in one transaction, so a failed put keeps the old codes.
         database.boxStore.runInTx {
