@@ -248,15 +248,8 @@ class HomeRepositoryImpl @Inject constructor(
                 snapshotBox.remove(existing)
             }
 
-            // The 5th and 6th fields hold the featured content, which is not cached
-            val safeHome = home.copy(
-                home.component1(),
-                home.component2(),
-                home.component3(),
-                home.component4(),
-                null,
-                null
-            )
+            // The featured content is not cached
+            val safeHome = home.copy(featuredMovie = null, featuredSeason = null)
 
             val json = gson.toJson(safeHome)
 
