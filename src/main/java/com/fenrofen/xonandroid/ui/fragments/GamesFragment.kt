@@ -151,7 +151,6 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
         val slider = binding.llSliderGame.sliderView
         slider.setSliderAdapter(trendingAdapter)
         sliderConfigurator.gameSlider(slider)
-        view?.let { setCurrentIndicator(0) }
 
         slider.setCurrentPageListener { pos ->
             if (view != null)
