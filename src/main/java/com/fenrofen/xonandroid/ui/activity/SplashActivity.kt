@@ -1,9 +1,9 @@
 package com.fenrofen.xonandroid.ui.activity
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.lifecycleScope
 import com.fenrofen.xonandroid.R
 import com.fenrofen.xonandroid.core.SettingsManager
@@ -61,10 +61,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplash
         val apkUrl = settingsManager.getXonAutoDownloadLink().takeIf { it.isNotBlank() }
             ?: return
 
-        val installedCode = packageManager.getPackageInfo(packageName, 0).let {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) it.longVersionCode.toInt()
-            else @Suppress("DEPRECATION") it.versionCode
-        }
+        val installedCode =
+            PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0)).toInt()
         Log.d("SplashLogs", "Version | installed=$installedCode | latest=$latestCode")
 
         if (installedCode >= latestCode) {
