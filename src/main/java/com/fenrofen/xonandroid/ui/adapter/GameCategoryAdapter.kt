@@ -80,7 +80,7 @@ class GameCategoryAdapter(
             )
 
             binding.root.setOnClickListener {
-                val clickedPos = holder.adapterPosition
+                val clickedPos = holder.bindingAdapterPosition
                 if (clickedPos == RecyclerView.NO_POSITION) return@setOnClickListener
                 val oldPos = selectedPosition
                 selectedPosition = clickedPos
