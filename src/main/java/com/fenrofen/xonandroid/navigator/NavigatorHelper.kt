@@ -105,7 +105,7 @@ object NavigatorHelper {
         val intent = Intent(context, EpisodePlayerActivity::class.java).apply {
             putExtra("show_id",    item.showId)
             putExtra("season_id",  item.seasonId)
-            putExtra("episode_id", item.episodeNumber)
+            putExtra("episode_id", item.contentId)
             putExtra("language_id", item.languageId)
             putExtra("season_no",  item.seasonNumber)
             putExtra("season_age_rating", item.ageRating)

@@ -138,18 +138,26 @@ class DetailScreensTest : AppTest() {
         val other = openSeason(main, 1012)
         // as the player saves them: one row per episode, the newest last
         fun watched(episode: Int, at: Long) = ContinueWatchingItem(contentId = episode, selectedTabType = 1, watchedDuration = 1200,
-            totalDuration = 3000, updatedAt = at, languageId = 1, showId = 101, seasonNumber = 1, episodeNumber = episode, seasonId = 1011)
+            totalDuration = 3000, updatedAt = at, languageId = 1, showId = 101, seasonNumber = 1, episodeNumber = episode - 10110, seasonId = 1011)
         val saving = GlobalScope.launch {                               // its update reaches collectors on the main thread
-            other.continueWatchingRepository.save(watched(10113, 1_000))
-            other.continueWatchingRepository.save(watched(10111, 2_000))
+            other.continueWatchingRepository.save(watched(10111, 1_000))
+            other.continueWatchingRepository.save(watched(10112, 2_000))
         }
         assertTrue(play { saving.isCompleted })
         val season = openSeason(main, 1011)
         assertTrue(shows(season, "Continue Watching"))
         tap(season, R.id.btnPrimaryAction)
+        val feathers = sheet(season, "WatchWithFeathers") as FeathersBottomSheet    // episode 2 is premium 1
+        feathers.prefsHelper.addFeathers(3)
+        tap(feathers.requireView().findViewById(R.id.btnUseFeathers))
         val player = started(season)
         assertEquals(EpisodePlayerActivity::class.java.name, player.component!!.className)
-        assertEquals(10111, player.getIntExtra("episode_id", 0))
+        assertEquals(10112, player.getIntExtra("episode_id", 0))
+
+        val home = main.findViewById<RecyclerView>(R.id.rvContinueWatching)  // the home's Continue Watching, newest first
+        assertTrue(play { home.isShown && home.childCount > 0 })
+        tap(home.getChildAt(0))
+        assertEquals(10112, started(main).getIntExtra("episode_id", 0))
     }
 
     @Test

@@ -200,7 +200,8 @@ class PlayersTest : AppTest() {
         val repository = episode.continueWatchingRepository
         assertTrue(play { repository.getForSeason(101, 1012) != null })     // saved every 10 s
         val row = repository.getForSeason(101, 1012)!!
-        assertEquals(10121, row.episodeNumber)
+        assertEquals(10121, row.contentId)
+        assertEquals(1, row.episodeNumber)                                  // its number in the season
         val saved = row.watchedDuration
         assertTrue("$saved", saved in 1500..2000 && saved == player.currentPosition)
         AppHost.finishAll()                                                  // leaving the app

@@ -276,7 +276,7 @@ class SeasonDetailActivity :
                 // lifecycleScope to update the header.
                 continueWatchingRepository.getForSeason(showId, season.id)
             }
-            val cwEp = if (cwItem != null) cachedEpisodes.find { it.id == cwItem.episodeNumber } else null
+            val cwEp = if (cwItem != null) cachedEpisodes.find { it.id == cwItem.contentId } else null
             // The saved episode takes precedence over the first episode. The target is null when
             // the list is empty.
             val ep = cwEp ?: firstEp

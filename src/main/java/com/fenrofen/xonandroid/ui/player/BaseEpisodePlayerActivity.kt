@@ -102,7 +102,7 @@ abstract class BaseEpisodePlayerActivity : BasePlayerActivity() {
 
             // Any other case sets the pending seek to 0, so a stale seek cannot carry over.
             manager.setPendingSeekMs(
-                if (item != null && item.episodeNumber == episode.id) item.watchedDuration else 0L
+                if (item != null && item.contentId == episode.id) item.watchedDuration else 0L
             )
 
             // loadAuto and startSeekSave touch the player and views, so they run on Main.

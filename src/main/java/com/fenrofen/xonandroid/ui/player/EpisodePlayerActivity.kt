@@ -286,7 +286,7 @@ class EpisodePlayerActivity : Hilt_EpisodePlayerActivity() {
             languageId = ep.language ?: -1,
             showId = ep.showId ?: -1,
             seasonNumber = intent.getIntExtra("season_no", 0),
-            episodeNumber = ep.id,
+            episodeNumber = ep.no ?: 0,
             seasonId = ep.seasonId ?: -1,
             ageRating = intent.getStringExtra("season_age_rating") ?: ""
         )
