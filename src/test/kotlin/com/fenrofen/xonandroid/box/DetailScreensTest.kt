@@ -3,6 +3,7 @@ package com.fenrofen.xonandroid.box
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
@@ -129,6 +130,10 @@ class DetailScreensTest : AppTest() {
         assertTrue(shows(season, "Jungle Jumpers Season 2"))
         assertTrue(play { ids(episodes(season)) == listOf(10121, 10122, 10123) })
         assertTrue(shows(season, "Watch S02E01"))
+
+        tap(season, R.id.btnSeasons)                                     // turned with the sheet open: it closes
+        val turned = AppHost.recreate(season)
+        assertTrue(play { sheet(turned, "SeasonsBottomSheet") == null && shows(turned, "Jungle Jumpers Season") })
     }
 
     @OptIn(DelicateCoroutinesApi::class)
@@ -194,6 +199,9 @@ class DetailScreensTest : AppTest() {
         assertEquals("Use 5 Premium Feathers", sheet(premium, "WatchWithFeathers")!!.requireView()
             .findViewById<TextView>(R.id.btnUseFeathers).text.toString())
         assertNull(started(premium))
+        // turned with the sheet open, the screen is built again and the sheet, without its callback, closes
+        val turned = AppHost.recreate(premium)
+        assertTrue(play { sheet(turned, "WatchWithFeathers") == null })
     }
 
     @Test
@@ -257,6 +265,19 @@ class DetailScreensTest : AppTest() {
         assertFalse(AppHost.visibleTexts(after).contains("Seasons"))
         assertTrue(after.viewModel.seasons.value.isEmpty())
         assertEquals(listOf(501), after.viewModel.movies.value.map { it.id })
+    }
+
+    @Test
+    fun watchOnTvShowsTheEpisodesCodeAlsoAfterTheScreenTurns() {
+        val season = openSeason(AppHost.logIn("test@xon.test", "test1234"), 1011)
+        tap(row(episodes(season), 1).findViewById(R.id.ivMore))
+        tap(sheet(season, "EpisodeMoreOptions")!!.requireView().findViewById(R.id.btnWatchOnTv))
+        fun code(a: Activity) = (sheet(a, "WatchOnXonTvDialog") as DialogFragment).dialog!!.findViewById<TextView>(R.id.tvCode).text.toString()
+        assertTrue(play { sheet(season, "WatchOnXonTvDialog") != null })
+        assertEquals("EP10111", code(season))
+        val turned = AppHost.recreate(season)
+        assertTrue(play { sheet(turned, "WatchOnXonTvDialog")?.isAdded == true })
+        assertEquals("EP10111", code(turned))
     }
 
     @Test

@@ -191,6 +191,13 @@ class DownloadsTest : AppTest() {
         row(screen.findViewById(R.id.rvDownloaded), "Three").findViewById<View>(R.id.ivMenu).performClick()
         sheetView(screen, "download_menu").findViewById<View>(R.id.layoutAction).performClick()
         await { item("Three") == null && !three.exists() }
+
+        screen.findViewById<View>(R.id.btnDownloading).performClick()
+        row(rv, "Two").findViewById<View>(R.id.ivMenu).performClick()
+        sheetView(screen, "download_menu")
+        val turned = AppHost.recreate(screen) as SeasonEpisodeDownloadActivity  // turned with the menu open: it closes
+        await { turned.supportFragmentManager.findFragmentByTag("download_menu") == null }
+        assertEquals(2, status("Two"))
     }
 
     @Test

@@ -125,6 +125,9 @@ class LiveTvTest : AppTest() {
         Live.assertTitles(live, "Space Pups")
         tabs.getTabAt(0)!!.select()
         Live.assertTitles(live, "Jungle Jumpers")
+
+        val turned = AppHost.recreate(main) as MainActivity                 // turned with the sheet open: it closes
+        assertTrue(AppHost.waitUntil { turned.supportFragmentManager.findFragmentByTag("SortSheet") == null })
     }
 
     @Test

@@ -18,6 +18,9 @@ class FeathersBottomSheet(
     private val onUseFeathersConfirmed: (Int) -> Unit
 ) : Hilt_FeathersBottomSheet<DialogVipContentVerticallyBinding>() {
 
+    /** The framework recreates a shown sheet through this; its callback is lost, so that sheet closes. */
+    constructor() : this(0, {})
+
     @Inject lateinit var prefsHelper: PrefsHelper
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -25,6 +28,8 @@ class FeathersBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no callback to act on, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         binding.btnUseFeathers.text = "Use $requiredFeathers Premium Feathers"
         // The balance is read once when the view is created. It does not refresh if feathers

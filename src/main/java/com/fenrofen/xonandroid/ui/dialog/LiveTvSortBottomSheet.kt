@@ -23,6 +23,8 @@ class LiveTvSortBottomSheet(
     private val initialCategory: LiveTvSortType = LiveTvSortType.ALL,
     private val initialFavorite: LiveTvSortType = LiveTvSortType.ALL
 ) : BaseBottomSheetDialogFragment<BottomSheetLiveTvSortingBinding>() {
+    /** The framework recreates a shown sheet through this; its callback is lost, so that sheet closes. */
+    constructor() : this({ _, _ -> })
 
     enum class SortCategory {
         ORDER, CONTENT, FAVORITE
@@ -45,6 +47,8 @@ class LiveTvSortBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no callback to act on, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         setupBehavior()
 

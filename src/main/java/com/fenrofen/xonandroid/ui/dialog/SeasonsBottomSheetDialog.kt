@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.fenrofen.xonandroid.XONCartoonApp
 import com.fenrofen.xonandroid.databinding.DialogSeasonsBottomSheetBinding
 import com.fenrofen.xonandroid.domain.model.Season
 import com.fenrofen.xonandroid.ui.adapter.SeasonsAdapter
@@ -19,6 +20,8 @@ class SeasonsBottomSheetDialog(
     private val imageLoader: UltraImageLoader,
     private val onSeasonSelected: (Season) -> Unit
 ) : BaseBottomSheetDialogFragment<DialogSeasonsBottomSheetBinding>() {
+    /** The framework recreates a shown sheet through this; its callback is lost, so that sheet closes. */
+    constructor() : this(emptyList(), null, UltraImageLoader(XONCartoonApp.instance), {})
 
     private lateinit var adapter: SeasonsAdapter
 
@@ -31,6 +34,8 @@ class SeasonsBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no callback to act on, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         adapter = SeasonsAdapter(imageLoader, 303) { season ->
             onSeasonSelected(season)

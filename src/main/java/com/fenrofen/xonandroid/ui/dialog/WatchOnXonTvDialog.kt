@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.widget.Toast
+import androidx.core.os.bundleOf
 
 import com.fenrofen.xonandroid.core.SettingsManager
 import com.fenrofen.xonandroid.databinding.DialogWatchOnXonTvBinding
@@ -17,9 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WatchOnXonTvDialog(
-    private val code: String
-) : Hilt_WatchOnXonTvDialog<DialogWatchOnXonTvBinding>() {
+class WatchOnXonTvDialog() : Hilt_WatchOnXonTvDialog<DialogWatchOnXonTvBinding>() {
+
+    /** The code goes into the arguments, which a recreated dialog gets back. */
+    constructor(code: String) : this() {
+        arguments = bundleOf("code" to code)
+    }
+
+    private val code get() = requireArguments().getString("code").orEmpty()
 
     @Inject
     lateinit var settingsManager: SettingsManager
