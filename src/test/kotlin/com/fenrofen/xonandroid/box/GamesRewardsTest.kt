@@ -18,11 +18,13 @@ import com.fenrofen.xonandroid.ui.activity.GamePlayActivity
 import com.fenrofen.xonandroid.ui.activity.MainActivity
 import com.fenrofen.xonandroid.ui.activity.MovieDetailActivity
 import com.fenrofen.xonandroid.ui.activity.RewardActivity
+import com.fenrofen.xonandroid.ui.adapter.GamesAdapter
 import com.fenrofen.xonandroid.ui.fragments.EnergyFragment
 import com.fenrofen.xonandroid.ui.fragments.FeathersFragment
 import com.fenrofen.xonandroid.ui.fragments.GamesFragment
 import com.fenrofen.xonandroid.ui.fragments.OffersFragment
 import com.fenrofen.xonandroid.ui.player.MoviePlayerActivity
+import com.fenrofen.xonandroid.utils.SharedViewPoolRegistry
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +83,7 @@ class GamesRewardsTest : AppTest() {
 
     @Test
     fun gamesTabShowsTheServersSectionsAndACategoryNarrowsTheLists() {
-        val (_, b) = gamesTab()
+        val (main, b) = gamesTab()
         assertEquals(View.VISIBLE, b.llSliderGame.root.visibility)
         assertEquals(View.VISIBLE, b.llFeaturedGame.root.visibility)
         assertEquals("Bubble Pop", b.llFeaturedGame.tvTitle.text.toString())
@@ -105,6 +107,12 @@ class GamesRewardsTest : AppTest() {
         idle(350)
         assertEquals(2, b.rvTopInCategory.count())
         assertEquals(6, b.llAllGames.childCount)
+
+        // the process-wide pools hold rows of this screen until it is gone, so they don't keep it alive
+        assertTrue(SharedViewPoolRegistry.gridPool.getRecycledViewCount(GamesAdapter.TOP_GAMES) > 0)
+        AppHost.finishAll()
+        assertTrue(main.isDestroyed)
+        assertEquals(0, SharedViewPoolRegistry.gridPool.getRecycledViewCount(GamesAdapter.TOP_GAMES))
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.fenrofen.xonandroid.ui.adapter.GameTrendingSliderAdapter
 import com.fenrofen.xonandroid.ui.adapter.GamesAdapter
 import com.fenrofen.xonandroid.ui.viewmodel.GameViewModel
 import com.fenrofen.xonandroid.ui.viewmodel.GamesUiState
+import com.fenrofen.xonandroid.utils.SharedViewPoolRegistry
 import com.fenrofen.xonandroid.utils.SliderConfigurator
 import com.fenrofen.xonandroid.utils.UltraImageLoader
 import com.fenrofen.xonandroid.utils.generateRandomNumber
@@ -187,12 +188,14 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>() {
     }
 
     /**
-     * Drops any queued extreme scroll step so none runs against a destroyed view.
+     * Drops any queued extreme scroll step so none runs against a destroyed view, and empties the
+     * shared pools, whose rows would keep this view's activity alive.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         extremeHandler.removeCallbacksAndMessages(null)
         allGamesBound = false
+        SharedViewPoolRegistry.run { horizontalPool.clear(); verticalPool.clear(); gridPool.clear() }
     }
 
     // --- RecyclerViews setup ---
