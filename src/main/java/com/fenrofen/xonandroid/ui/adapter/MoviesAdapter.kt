@@ -122,7 +122,7 @@ class MoviesAdapter(
                 GridMovieViewHolder(binding)
             }
 
-            ITEM_PLAYLIST_MOVIE -> {
+            ITEM_PLAY_LIST, ITEM_PLAYLIST_MOVIE -> {
                 val binding = ItemMoviePlaylistBinding.inflate(inflater, parent, false)
                 PlaylistMovieViewHolder(binding)
             }
